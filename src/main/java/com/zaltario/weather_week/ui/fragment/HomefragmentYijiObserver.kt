@@ -1,0 +1,13 @@
+package com.zaltario.weather_week.ui.fragment
+
+import android.content.Context
+
+import com.zaltario.weather_week.common.base.YijiBean
+import com.zaltario.weather_week.net.BaseObserver
+
+/**
+ * Results are ignored; the request runs only for BaseObserver's own handling.
+ */
+class HomefragmentYijiObserver(context: Context) : BaseObserver<YijiBean>(context) {
+    override fun toNext(bean: YijiBean) {}
+}
