@@ -1,0 +1,27 @@
+package com.zaltario.weather_week.common.bean;
+
+import com.zaltario.weather_week.common.base.BaseBean;
+
+/**
+ * Today's horoscope of the chosen star sign and the next solar term (get_jieqi, calendar form).
+ * all is the 0-100 overall score; day counts the days until the term jieqi on jqdate.
+ */
+public class JieqiBean extends BaseBean {
+    public DataBean data;
+
+    public static class DataBean {
+        public String starid;
+        public String starimg;
+        public String startime;
+        public String name;
+        public String all;
+        public String color;
+        public String love;
+        public String qFriend;
+        public String summary;
+        public String number;
+        public String jieqi;
+        public String jqdate;
+        public int day;
+    }
+}
