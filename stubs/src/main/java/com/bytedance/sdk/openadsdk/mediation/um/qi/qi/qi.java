@@ -1,0 +1,13 @@
+// Stand-in for the Pangle/CSJ ad SDK's mediation bridge (com.bytedance.sdk.openadsdk.mediation.um.qi.qi, renamed):
+// the draw ad a token was loaded for, held as the bridge function that reaches it.
+package com.bytedance.sdk.openadsdk.mediation.um.qi.qi;
+
+import java.util.function.Function;
+
+public class qi {
+    public final Function<Object, Object> bridge;
+
+    public qi(Function<Object, Object> bridge) {
+        this.bridge = bridge;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's wrapper types (com.lorradex, renamed): one stream of a loaded ad, as handed to callers.
+package com.lorradex.api;
+
+public interface StreamInfo {
+}
