@@ -83,7 +83,7 @@ class EarlyWarningActivity : BaseBindActivity<ActivityEarlyWarningBinding>(){
             )
             // Every label except "刚刚发布" gets the "更新" suffix, which would read oddly after "just
             // published".
-            if ("刚刚发布" != lasttime) lasttime = "$lasttime更新"
+            if ("刚刚发布" != lasttime) lasttime = "${lasttime}更新"
             baseBind.time.text=lasttime
         }
 

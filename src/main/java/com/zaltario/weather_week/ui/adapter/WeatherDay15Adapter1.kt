@@ -59,7 +59,7 @@ class WeatherDay15Adapter1  :BaseMultiItemQuickAdapter<DailyForecastBean, BaseVi
     override fun convert(
         holder: BaseViewHolder,
         item: DailyForecastBean,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         convertView(holder,item)
     }

@@ -571,7 +571,7 @@ class WidgetEditActivity : BaseActivity() {
         val appWidgetBk = WidgetBkBean("")
         appWidgetBean?.let { bean ->
             //设置默认背景
-            widgetEditBkAdapter.setDefaultBk(bean.defaultImg)
+            widgetEditBkAdapter.defaultBk = bean.defaultImg
             val def = widgetBkInfoList.firstOrNull {
                 it.url == bean.defaultImg
             }
@@ -587,7 +587,7 @@ class WidgetEditActivity : BaseActivity() {
             bean.customImg?.let { custom ->
                 if (custom.isNotBlank()) {
                     appWidgetBk.url = custom
-                    appWidgetBk.resources = true
+                    appWidgetBk.isResources = true
                 }
             }
             mList.add(0, appWidgetBk)

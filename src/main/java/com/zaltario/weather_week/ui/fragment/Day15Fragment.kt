@@ -310,10 +310,10 @@ class Day15Fragment : BaseFragment() {
                 // decoration.
                 if (rec_15day.itemDecorationCount > 0) {
                     val itemDecorationAt = rec_15day.getItemDecorationAt(0)
-                    (itemDecorationAt as AirDayDecoration).setReferValue(max, min)
+                    (itemDecorationAt as AirDayDecoration).setReferValue(max.toFloat(), min.toFloat())
                 } else {
                     val airDayDecoration = AirDayDecoration()
-                    airDayDecoration.setReferValue(max, min)
+                    airDayDecoration.setReferValue(max.toFloat(), min.toFloat())
                     rec_15day.addItemDecoration(airDayDecoration)
                 }
                 weatherDay15Adapter.setList(mBeanList)

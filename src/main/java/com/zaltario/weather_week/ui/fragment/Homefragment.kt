@@ -223,7 +223,7 @@ class Homefragment : BaseFragment() {
             .addItemDecoration(hour24Decoration)
         // The horizontal hour list reports whether the refresh layout may take the gesture, so
         // horizontal scrolling does not start a refresh.
-        requireView().findViewById<SwipRecview>(R.id.rec_24hour).setParentEnableListener {
+        requireView().findViewById<SwipRecview>(R.id.rec_24hour).parentEnableListener = {
             val swipeRefreshLayout =
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
             swipeRefreshLayout?.let { swipe ->
@@ -1205,7 +1205,7 @@ class Homefragment : BaseFragment() {
                     min24 = bean.data.hourly[i].tmp.toInt()
                 }
             }
-            hour24Decoration.setReferValue(max24, min24)
+            hour24Decoration.setReferValue(max24.toFloat(), min24.toFloat())
             hour24Adapter.setList(bean.data.hourly)
             // Exactly six days feed the six-column grid. A forecast with fewer than six entries
             // throws here, and the catch at the end of this method then skips the rest of the
@@ -1229,7 +1229,7 @@ class Homefragment : BaseFragment() {
                     minValue = dailyForecastBeans[i].tmp_min.toInt()
                 }
             }
-            chartItemDecoration.setReferValue(maxValue, minValue)
+            chartItemDecoration.setReferValue(maxValue.toFloat(), minValue.toFloat())
             day15Adapter.setList(dailyForecastBeans)
             val weatherIndexList = mutableListOf<BaseBean>()
             weatherIndexList.add(BaseBean(bean.data.now.fl))
@@ -1566,7 +1566,7 @@ class Homefragment : BaseFragment() {
         }
     }
 
-    private class HintAdapter : BaseQuickAdapter<BaseBean, BaseViewHolder>(R.layout.lay_page_hint, null) {
+    class HintAdapter : BaseQuickAdapter<BaseBean, BaseViewHolder>(R.layout.lay_page_hint, null) {
         override fun convert(holder: BaseViewHolder, item: BaseBean) {
             // Code 1 marks the alarm page and 0 the brief, matching the list built in initData.
             holder.setText(R.id.name, if (item.code == 1) "天气预警" else "天气简报")

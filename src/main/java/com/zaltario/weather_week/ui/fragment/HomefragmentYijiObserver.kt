@@ -2,7 +2,7 @@ package com.zaltario.weather_week.ui.fragment
 
 import android.content.Context
 
-import com.zaltario.weather_week.common.base.YijiBean
+import com.zaltario.weather_week.common.bean.YijiBean
 import com.zaltario.weather_week.net.BaseObserver
 
 /**

@@ -25,7 +25,7 @@ class InitWeatherLocationObserver(private val fragment: Homefragment, private va
         fragment.mCityId = bean.data.basic.city_code
 
         fragment.updateTime = System.currentTimeMillis()
-        fragment.setWeatherBean(bean)
+        fragment.weatherBean = bean
 
         // 初始化各项数据
         fragment.initData(bean, street, bean.data.basic.city_code, isDingwei)

@@ -1,3 +1,4 @@
+@file:Suppress("NON_PUBLIC_INLINE_CALL_FROM_PUBLIC_INLINE")
 package kotlinx.android.synthetic.main.activity_splash
 
 /**
