@@ -24,8 +24,8 @@ abstract class BaseObserver<T>(context: Context) : DisposableObserver<T>() {
         // Disposes before toNext runs, so only the first emitted item is handled by a subscriber
         // that honours disposal.
         this.dispose()
-        if (mContext is BaseActivity<*>) {
-            (mContext as BaseActivity<*>).dismissProgress()
+        if (mContext is BaseActivity) {
+            (mContext as BaseActivity).dismissProgress()
         }
         toNext(bean)
     }
@@ -34,8 +34,8 @@ abstract class BaseObserver<T>(context: Context) : DisposableObserver<T>() {
 
     override fun onError(e: Throwable) {
         this.dispose()
-        if (mContext is BaseActivity<*>) {
-            (mContext as BaseActivity<*>).dismissProgress()
+        if (mContext is BaseActivity) {
+            (mContext as BaseActivity).dismissProgress()
         }
         // HttpException is matched before IOException; each branch shows its own localized
         // message, and ApiException keeps its own message text.

@@ -50,7 +50,7 @@ import com.zaltario.weather_week.common.base.BaseFragment
 import com.zaltario.weather_week.common.bean.AppWidgetBean
 import com.zaltario.weather_week.common.bean.CityManageBean
 import com.zaltario.weather_week.common.bean.LastWeatherBean
-import com.zaltario.weather_week.common.bean.ResultJieqi
+import com.zaltario.weather_week.common.bean.JieqiBean
 import com.zaltario.weather_week.common.bean.WeatherBean
 import com.zaltario.weather_week.common.bean.WeatherIndexBean
 import com.zaltario.weather_week.common.bean.WeatherInfoBean
@@ -373,7 +373,7 @@ class Homefragment : BaseFragment() {
             .compose(RxScheduler.Obs_io_main())
             .life(this@Homefragment)
             .subscribe(object : BaseObserver<YijiBean>(this@Homefragment.context) {
-                override fun onSuccess(res: BaseResponse<YijiBean>?) {
+                override fun toNext(bean: YijiBean) { val res = BaseResponse(bean)
                     if (res == null || res.data == null) return
                 }
             })
@@ -381,8 +381,8 @@ class Homefragment : BaseFragment() {
 
     private fun initJieQi() {
         HttpMain.get_jieqi().compose(RxScheduler.Obs_io_main()).life(this@Homefragment)
-            .subscribe(object : BaseObserver<ResultJieqi>(this@Homefragment.context) {
-                override fun onSuccess(res: BaseResponse<ResultJieqi>?) {
+            .subscribe(object : BaseObserver<JieqiBean>(this@Homefragment.context) {
+                override fun toNext(res: JieqiBean) {
                     if (res == null || res.data == null) return
                     GlideUtils.loadRoundImg(
                         this@Homefragment,
@@ -895,7 +895,7 @@ class Homefragment : BaseFragment() {
             city, adCode
         ).compose(RxScheduler.Obs_io_main()).life(this@Homefragment)
             .subscribe(object : BaseObserver<WeatherBean?>(context) {
-                override fun onSuccess(bean: BaseResponse<WeatherBean?>?) {
+                override fun toNext(weather: WeatherBean?) { val bean = BaseResponse(weather)
                     // The spinner is turned off before the null check, so an empty response still
                     // ends the refresh.
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
@@ -914,8 +914,8 @@ class Homefragment : BaseFragment() {
                     }
                 }
 
-                override fun onFailure(code: Int, msg: String?) {
-                    super.onFailure(code, msg)
+                override fun onError(e: Throwable) {
+                    super.onError(e)
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
                 }
             })
@@ -931,7 +931,7 @@ class Homefragment : BaseFragment() {
             HttpMain.appApi(it)
                 .compose(RxScheduler.Obs_io_main()).life(this@Homefragment)
                 .subscribe(object : BaseObserver<WeatherBean?>(context) {
-                    override fun onSuccess(bean: BaseResponse<WeatherBean?>?) {
+                    override fun toNext(weather: WeatherBean?) { val bean = BaseResponse(weather)
                         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
                         if (bean == null || bean.data == null) return
                         val weather = bean.data!!
@@ -944,8 +944,8 @@ class Homefragment : BaseFragment() {
                         }
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
-                        super.onFailure(code, msg)
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
                         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
                     }
                 })
@@ -1261,7 +1261,7 @@ class Homefragment : BaseFragment() {
         HttpMain.get_LastStatistics(mCityId)
             .compose(RxScheduler.Obs_io_main()).life(this@Homefragment)
             .subscribe(object : BaseObserver<LastWeatherBean?>(context) {
-                override fun onSuccess(bean: BaseResponse<LastWeatherBean?>?) {
+                override fun toNext(last: LastWeatherBean?) { val bean = BaseResponse(last)
                     if (bean == null || bean.data == null) return
                 }
             })

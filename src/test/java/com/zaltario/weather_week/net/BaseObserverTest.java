@@ -1,0 +1,73 @@
+package com.zaltario.weather_week.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.zaltario.stubserver.StubServer;
+import com.zaltario.weather_week.R;
+import com.zaltario.weather_week.global.NetConstant;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.Observable;
+
+/** BaseObserver's failure toasts, through real calls to the stand-in server on a loopback port. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseObserverTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        NetConstant.BASE_URL = "http://localhost:" + StubServer.start(0) + "/";
+    }
+
+    @After
+    public void stopServer() {
+        StubServer.stop();
+    }
+
+    /** Subscribes as the screens do and returns the toast the observer shows. */
+    private <T> String toastOf(Observable<T> call) throws InterruptedException {
+        call.compose(RxScheduler.<T>Obs_io_main()).subscribe(new BaseObserver<T>(context) {
+            @Override
+            public void toNext(T bean) {
+            }
+        });
+        for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void serverErrorStatusShowsServerError() throws Exception {
+        // A logged-in user asking for withdrawal page 0 makes the server fail with status 500.
+        NetConstant.setUserinfoBean(HttpMain.do_login("小明", "", "openid-1", "union-1").blockingFirst().getData());
+        try {
+            assertEquals(context.getString(R.string.server_internal_error), toastOf(HttpMain.get_alipay_log(0)));
+        } finally {
+            NetConstant.setUserinfoBean(null);
+        }
+    }
+
+    @Test
+    public void refusedConnectionShowsCannotConnect() throws Exception {
+        StubServer.stop();
+        assertEquals(context.getString(R.string.cannot_connected_server), toastOf(HttpMain.appApi("CN101010100")));
+    }
+
+    @Test
+    public void errorAnswerShowsItsMessage() throws Exception {
+        assertEquals("城市不存在：CN000", toastOf(HttpMain.appApi("CN000")));
+    }
+}
