@@ -2,6 +2,7 @@ package com.zaltario.weather_week.net;
 
 import com.zaltario.weather_week.common.bean.WXTokenBean;
 import com.zaltario.weather_week.common.bean.WXUseinfo;
+import com.zaltario.weather_week.global.NetConstant;
 
 import java.util.Map;
 
@@ -12,13 +13,11 @@ import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
 /**
- * WeChat's OAuth API (code to access token, token to user info) on {@link #WX_BASE_URL}. The
+ * WeChat's OAuth API (code to access token, token to user info) on {@link NetConstant#WX_BASE_URL}. The
  * service is rebuilt when that setting changes; an answer with a non-zero "errcode" becomes an
  * {@link ApiException}.
  */
 public class HttpMethods1 {
-    public static String WX_BASE_URL = "https://api.weixin.qq.com/";
-
     private static HttpMethods1 instance;
     private String builtFor;
     private HttpApi httpApi;
@@ -39,12 +38,12 @@ public class HttpMethods1 {
     }
 
     public synchronized HttpApi getHttpApi() {
-        if (!WX_BASE_URL.equals(builtFor)) {
-            httpApi = new Retrofit.Builder().baseUrl(WX_BASE_URL)
+        if (!NetConstant.WX_BASE_URL.equals(builtFor)) {
+            httpApi = new Retrofit.Builder().baseUrl(NetConstant.WX_BASE_URL)
                     .addConverterFactory(new CheckedGsonConverterFactory("errcode", "errmsg", 0))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build().create(HttpApi.class);
-            builtFor = WX_BASE_URL;
+            builtFor = NetConstant.WX_BASE_URL;
         }
         return httpApi;
     }

@@ -38,7 +38,7 @@ final class Almanac {
             if (!yi.contains(y)) yi += (yi.isEmpty() ? "" : " ") + y;
             if (!ji.contains(j) && !yi.contains(j)) ji += (ji.isEmpty() ? "" : " ") + j;
         }
-        return ok(null, "data", m("date", date.toString(), "yi", yi, "ji", ji));
+        return ok(null, "date", date.toString(), "yi", yi, "ji", ji);
     }
 
     private int star(String idOrName) {
