@@ -4,12 +4,13 @@ import com.zaltario.weather_week.common.base.BaseBean;
 
 /**
  * Today's horoscope of the chosen star sign and the next solar term (get_jieqi, calendar form).
- * all is the 0-100 overall score; day counts the days until the term jieqi on jqdate.
+ * all is the 0-100 overall score; day counts the days until the term jieqi on jqdate. The data also
+ * carries the home sheet's fields (ResultJieqi), as Homefragment reads them from the same answer.
  */
 public class JieqiBean extends BaseBean {
     public DataBean data;
 
-    public static class DataBean {
+    public static class DataBean extends ResultJieqi {
         public String starid;
         public String starimg;
         public String startime;
@@ -20,7 +21,6 @@ public class JieqiBean extends BaseBean {
         public String qFriend;
         public String summary;
         public String number;
-        public String jieqi;
         public String jqdate;
         public int day;
     }
