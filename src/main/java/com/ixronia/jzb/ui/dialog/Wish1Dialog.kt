@@ -15,8 +15,8 @@ class Wish1Dialog() : BaseDialogFragment() {
 
     // Wish dialog that shows a name, an image loaded from a URL and an info line; the no-arg
     // constructor is kept for fragment recreation.
-    override val layoutId: Int
-        get() = R.layout.dialog_wish
+    override fun getLayoutId(): Int
+        = R.layout.dialog_wish
 
     private var nameText = ""
 

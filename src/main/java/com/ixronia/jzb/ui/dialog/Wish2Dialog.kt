@@ -13,8 +13,8 @@ import kotlinx.android.synthetic.main.dialog_wish2.*
 class Wish2Dialog() : BaseDialogFragment() {
 
     // Text-only variant of the wish dialog with an extra commit button.
-    override val layoutId: Int
-        get() = R.layout.dialog_wish2
+    override fun getLayoutId(): Int
+        = R.layout.dialog_wish2
 
     private var nameText = ""
 

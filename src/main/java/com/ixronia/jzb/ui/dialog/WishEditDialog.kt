@@ -19,8 +19,8 @@ class WishEditDialog() : BaseDialogFragment() {
 
     // Edit dialog that collects a wish name and description and hands them back with the type and
     // isordinary flag it was opened with.
-    override val layoutId: Int
-        get() = R.layout.dialog_wish_edit
+    override fun getLayoutId(): Int
+        = R.layout.dialog_wish_edit
 
     private var type = ""
 

@@ -20,8 +20,8 @@ class WishLevelUpDialog() : BaseDialogFragment() {
 
     // Level-up dialog that shows the water-drop reward and an ad, and can't be closed until the ad
     // request finishes.
-    override val layoutId: Int
-        get() = R.layout.dialog_wish_levelup
+    override fun getLayoutId(): Int
+        = R.layout.dialog_wish_levelup
 
     private var numText = ""
 

@@ -22,7 +22,7 @@ import com.zaltario.weather_week.common.util.ScreenUtils;
  * Subclasses supply the layout and view setup; the width is fixed at 300dp and the window is
  * raised by half the bottom bar height in onStart.
  */
-public  abstract class BaseDialogFragment extends DialogFragment {
+public  abstract class BaseDialogFragment extends DialogFragment implements com.kanyun.kace.AndroidExtensions {
 
     protected int styleId;
 

@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
  * Base screen fragment that owns a loading dialog and a set of RxJava subscriptions cleared with
  * the view.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Fragment implements com.kanyun.kace.AndroidExtensions {
 
     protected View rootView;
     public Context context;
@@ -33,6 +33,8 @@ public abstract class BaseFragment extends Fragment {
     private LoadingDialog loadingDialog;
     //RxJava消息队列
     private CompositeDisposable compositeDisposable;
+    // True once the view is destroyed, for work posted with a delay.
+    public boolean isDestroy;
 
 
     @Override
@@ -151,6 +153,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isDestroy = true;
         //清楚所有注册的rxjava 消息 避免内存泄漏
         cleanDisposable();
     }

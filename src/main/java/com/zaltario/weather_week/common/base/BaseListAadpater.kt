@@ -8,5 +8,5 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Implementing LoadMoreModule is what gives subclasses a loadMoreModule, which BaseListActivity
  * switches on for paging.
  */
-abstract class BaseListAadpater<T>(layoutResId: Int, data: MutableList<T>) :
+abstract class BaseListAadpater<T>(layoutResId: Int, data: MutableList<T>?) :
     BaseQuickAdapter<T, BaseViewHolder>(layoutResId, data), LoadMoreModule

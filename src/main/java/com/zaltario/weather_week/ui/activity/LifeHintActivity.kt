@@ -54,7 +54,7 @@ class LifeHintActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         titleText = intent.getStringExtra("title") ?: ""
-        initTitleBar(titleText, color = R.color.colorPrimary, wihte = false, needBack = false)
+        initTitleBar(titleText, color = R.color.colorPrimary, isBack = false, hasShadow = false)
         titleBar.leftImage.setImageResource(R.drawable.svg_arrow_back_white)
         titleBar.centerTextView.setTextColor(Color.WHITE)
         name.text = titleText

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 import com.zaltario.weather_week.R
+import com.zaltario.weather_week.common.base.BaseApplication
 import com.zaltario.weather_week.common.base.BaseDialogFragment
 import com.zaltario.weather_week.common.util.PermissionUtil
 import com.zaltario.weather_week.common.util.PhotoUtil
@@ -54,7 +55,7 @@ class ShareWishDialog : BaseDialogFragment() {
     private fun shareImg(wxSceneSession: Int) {
         // Checks for the WeChat client before building any bitmap; without the client the dialog
         // closes and only shows the toast.
-        if (!WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID").isWXAppInstalled) {
+        if (!WXAPIFactory.createWXAPI(context, BaseApplication.WX_APP_ID).isWXAppInstalled) {
             dismiss()
             Toast.makeText(context, "您的设备未安装微信客户端", Toast.LENGTH_SHORT).show()
             return
@@ -75,7 +76,7 @@ class ShareWishDialog : BaseDialogFragment() {
                 message = wxMediaMessage
                 scene = wxSceneSession
             }
-            val msgApi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID")
+            val msgApi = WXAPIFactory.createWXAPI(context, BaseApplication.WX_APP_ID)
             msgApi?.sendReq(req)
         }
         // Closes the dialog after sending, whether or not a bitmap was produced.

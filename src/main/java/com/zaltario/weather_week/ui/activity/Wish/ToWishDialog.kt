@@ -11,7 +11,7 @@ import com.zaltario.weather_week.widget.CharFilter
 import com.kanyun.kace.AndroidExtensions
 import kotlinx.android.synthetic.main.dialog_to_wish.*
 
-class ToWishDialog : BaseDialogFragment(),
+class ToWishDialog : BaseDialogFragment,
     AndroidExtensions {
     override fun getLayoutId(): Int {
         return R.layout.dialog_to_wish

@@ -13,7 +13,7 @@ import com.zaltario.weather_week.common.util.ScreenUtils
 import com.zaltario.weather_week.common.util.TTAdUtil
 import kotlinx.android.synthetic.main.dialog_idiom2.*
 
-class Idiom2Dialog : BaseDialogFragment() {
+class Idiom2Dialog() : BaseDialogFragment() {
 
     // Held so the ad loaded for this dialog can be destroyed in onDismiss; stays null until the ad
     // callback delivers one.

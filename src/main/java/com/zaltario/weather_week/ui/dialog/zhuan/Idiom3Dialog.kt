@@ -13,7 +13,7 @@ import com.zaltario.weather_week.common.util.ScreenUtils
 import com.zaltario.weather_week.common.util.TTAdUtil
 import kotlinx.android.synthetic.main.dialog_idiom3.*
 
-class Idiom3Dialog : BaseDialogFragment() {
+class Idiom3Dialog() : BaseDialogFragment() {
 
     private var mttExAd: TTNativeExpressAd? = null
     var nowGold: String = "0"

@@ -16,7 +16,7 @@ import com.zaltario.weather_week.global.NetConstant
 import kotlinx.android.synthetic.main.dialog_mine_card.*
 
 //卡片信息弹框
-class MineCradDialog : BaseDialogFragment() {
+class MineCradDialog() : BaseDialogFragment() {
     private var mttExAd: TTNativeExpressAd? = null
     private var type: String = ""
     private var infoText: String = ""

@@ -12,7 +12,7 @@ import com.zaltario.weather_week.common.util.ScreenUtils
 import com.zaltario.weather_week.common.util.TTAdUtil
 import kotlinx.android.synthetic.main.dialog_weaknow2.*
 
-class WeaKnow2Dialog : BaseDialogFragment() {
+class WeaKnow2Dialog : BaseDialogFragment {
 
     var goldNum = "0"
     private var mttExAd: TTNativeExpressAd? = null
