@@ -105,7 +105,7 @@ public  abstract class BaseDialogFragment extends DialogFragment implements com.
         dismissAllowingStateLoss();//关闭dialog-----dismissAllowingStateLoss
     }
 
-    public  abstract void initView(@NonNull View rootView);
+    public  abstract void initView(View rootView);
 
     public 	abstract int getLayoutId();
 }
