@@ -43,6 +43,7 @@ public abstract class BaseFragment extends Fragment implements com.kanyun.kace.A
         // context is null until onCreateView runs, so helpers that use it must not be called
         // earlier.
         context = getActivity();
+        isDestroy = false;
         loadingDialog = new LoadingDialog(context);
         rootView = inflater.inflate(getLayoutId(),null);
         return rootView;
