@@ -1,17 +1,15 @@
 package com.zaltario.weather_week.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.zaltario.stubserver.StubServer;
 import com.zaltario.weather_week.R;
+import com.zaltario.weather_week.StubServerRule;
 import com.zaltario.weather_week.global.NetConstant;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,27 +23,17 @@ import io.reactivex.Observable;
 public class BaseObserverTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void startServer() throws Exception {
-        NetConstant.BASE_URL = "http://localhost:" + StubServer.start(0) + "/";
-    }
-
-    @After
-    public void stopServer() {
-        StubServer.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     /** Subscribes as the screens do and returns the toast the observer shows. */
-    private <T> String toastOf(Observable<T> call) throws InterruptedException {
+    private <T> String toastOf(Observable<T> call) {
         call.compose(RxScheduler.<T>Obs_io_main()).subscribe(new BaseObserver<T>(context) {
             @Override
             public void toNext(T bean) {
             }
         });
-        for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StubServerRule.waitUntil(() -> ShadowToast.getLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 
