@@ -154,7 +154,7 @@ class Homefragment : BaseFragment() {
     private var nowDate = LocalDate()
     private var setSelect = false
     private val mWeatherInfoList by lazy {
-        mutableListOf<WeatherInfoBean>()
+        HomefragmentWeatherInfoList().toMutableList()
     }
     var weatherBean: WeatherBean? = null
     private var disposable: Disposable? = null
@@ -1469,7 +1469,7 @@ class Homefragment : BaseFragment() {
     class WeatherIndexAdapter :
         BaseQuickAdapter<BaseBean, BaseViewHolder>(R.layout.item_weather_index, null) {
         private val mResList by lazy {
-            mutableListOf<WeatherIndexBean>()
+            HomefragmentWeatherIndexResList().toMutableList()
         }
 
         override fun convert(holder: BaseViewHolder, item: BaseBean) {
@@ -1540,7 +1540,7 @@ class Homefragment : BaseFragment() {
     class LifeIndexAdapter :
         BaseQuickAdapter<LifestyleBean, BaseViewHolder>(R.layout.item_life_index, null) {
         val mResList by lazy {
-            mutableListOf<WeatherIndexBean>()
+            HomefragmentLifeIndexResList().toMutableList()
         }
 
         override fun convert(holder: BaseViewHolder, item: LifestyleBean) {
