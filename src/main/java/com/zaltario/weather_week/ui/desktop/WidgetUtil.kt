@@ -191,7 +191,6 @@ object WidgetUtil {
                     )
                     WidgetService2.setToMainPending(mRemoteViews, R.id.layWeather)
                     WidgetService2.setToClockPending(mRemoteViews, R.id.layTime)
-                    setReloadPending(mRemoteViews, R.id.reload, componentName)
                     mRemoteViews.setTextViewText(
                         R.id.widget_address,
                         data.basic.location
@@ -408,6 +407,7 @@ object WidgetUtil {
             }
             appWidgetIds.forEach {
                 mRemoteViews?.run {
+                    if (componentName.className == WeatherWidget2::class.java.name) setReloadPending(this, it, componentName)
                     WidgetService2.toUpdateAppWidget(it, this)
                 }
             }
@@ -415,9 +415,8 @@ object WidgetUtil {
     }
 
     /**
-     * This attaches a broadcast to the view with the given id, with action WIDGET_REFRESH and that
-     * view id in the "AppWidgetId" extra. The target class comes from componentName.javaClass,
-     * which is the ComponentName class itself, not the widget class that the ComponentName names.
+     * This attaches a broadcast to the reload view, with action WIDGET_REFRESH and the widget's id
+     * in the "AppWidgetId" extra, sent to the widget provider that componentName names.
      */
     fun setReloadPending(
         mRemoteViews: RemoteViews,
@@ -425,11 +424,11 @@ object WidgetUtil {
         componentName: ComponentName
     ) {
         val intent = Intent()
-        intent.setClass(getContext(), componentName.javaClass)
+        intent.component = componentName
         intent.putExtra("AppWidgetId", id)
         intent.action = "WIDGET_REFRESH"
         mRemoteViews.setOnClickPendingIntent(
-            id,
+            R.id.reload,
             WidgetService2.getBroadcastIntent(intent)
         )
     }
