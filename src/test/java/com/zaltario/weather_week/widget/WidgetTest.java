@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -118,17 +117,15 @@ public class WidgetTest {
     }
 
     @Test
-    public void anUpdateWithTheServerDownKeepsTheOldViews() {
-        int id = widgets.createWidget(WeatherWidget1.class, R.layout.appwidget_type1);
-        String shown = text(id, R.id.weather);
+    public void aReloadWithTheServerDownKeepsTheOldViews() {
+        int id = widgets.createWidget(WeatherWidget2.class, R.layout.appwidget_type2);
+        String shown = text(id, R.id.widget_temperature);
         StubServer.stop();
-        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setComponent(new ComponentName(app, WeatherWidget1.class))
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id});
-        app.sendBroadcast(update);
+        select("CN101020100", "上海");
+        widgets.getViewFor(id).findViewById(R.id.reload).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("北京", text(id, R.id.widget_address));
-        assertEquals(shown, text(id, R.id.weather));
+        assertEquals(shown, text(id, R.id.widget_temperature));
     }
 
     @Test
@@ -144,6 +141,7 @@ public class WidgetTest {
         Activity editScreen = Robolectric.buildActivity(WidgetEditActivity.class, edit).setup().get();
 
         RecyclerView colours = editScreen.findViewById(R.id.rec_color);
+        shadowOf(Looper.getMainLooper()).idle();
         colours.findViewHolderForAdapterPosition(2).itemView.performClick();
         editScreen.findViewById(R.id.commit).performClick();
         StubServerRule.waitUntil(editScreen::isFinishing);
