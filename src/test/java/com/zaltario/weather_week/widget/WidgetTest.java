@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,12 +28,16 @@ import com.zaltario.weather_week.StubServerRule;
 import com.zaltario.weather_week.common.bean.AppWidgetBean;
 import com.zaltario.weather_week.common.bean.CityManageBean;
 import com.zaltario.weather_week.common.bean.WeatherBean;
+import com.zaltario.weather_week.global.NetConstant;
 import com.zaltario.weather_week.net.HttpMain;
 import com.zaltario.weather_week.ui.activity.CropActivity;
 import com.zaltario.weather_week.ui.desktop.ShortcutActivity;
 import com.zaltario.weather_week.ui.desktop.WeatherAppWidget2;
 import com.zaltario.weather_week.ui.desktop.WeatherWidget1;
 import com.zaltario.weather_week.ui.desktop.WeatherWidget2;
+import com.zaltario.weather_week.ui.desktop.WeatherWidget3;
+import com.zaltario.weather_week.ui.desktop.WeatherWidget4;
+import com.zaltario.weather_week.ui.desktop.WeatherWidget5;
 import com.zaltario.weather_week.ui.desktop.WidgetBindActivity;
 import com.zaltario.weather_week.ui.desktop.WidgetEditActivity;
 import com.zaltario.weather_week.ui.dialog.WidgetHintDialog;
@@ -82,17 +87,20 @@ public class WidgetTest {
 
     @Test
     public void addingWeatherWidget1PinsItAndItShowsTheServersTemperature() {
-        // A launcher that cannot pin gets the hint dialog; an HONOR one that can is asked to pin.
+        // Other brands get the hint dialog.
         FragmentActivity screen = Robolectric.buildActivity(ShortcutActivity.class).setup().get();
         screen.findViewById(R.id.add1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.getSupportFragmentManager().getFragments().get(0) instanceof WidgetHintDialog);
 
+        // An HONOR launcher that cannot pin opens the guide page; one that can is asked to pin.
         ShadowBuild.setBrand("HONOR");
-        widgets.setRequestPinAppWidgetSupported(true);
         screen = Robolectric.buildActivity(ShortcutActivity.class).setup().get();
         screen.findViewById(R.id.add1).performClick();
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(NetConstant.BASE_URL + "Web/Index/explain", shadowOf(screen).getNextStartedActivity().getStringExtra("url"));
+        widgets.setRequestPinAppWidgetSupported(true);
+        screen.findViewById(R.id.add1).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
         assertTrue(screen.getSupportFragmentManager().getFragments().isEmpty());
 
         // The launcher places the widget: it is recorded and drawn with the server's weather.
@@ -101,6 +109,15 @@ public class WidgetTest {
         assertEquals(18, LitePal.where("appWidgetId = ?", "" + id).findFirst(AppWidgetBean.class).getType());
         assertEquals("北京", text(id, R.id.widget_address));
         assertTrue(text(id, R.id.weather).endsWith(weather.getData().getNow().getTmp() + "℃"));
+
+        // The calendar, weekday and scanner widgets are recorded and drawn too.
+        int calendar = widgets.createWidget(WeatherWidget3.class, R.layout.appwidget_type3);
+        int week = widgets.createWidget(WeatherWidget4.class, R.layout.appwidget_type4);
+        int scan = widgets.createWidget(WeatherWidget5.class, R.layout.appwidget_type9);
+        assertNotNull(((ImageView) widgets.getViewFor(calendar).findViewById(R.id.img_calender)).getDrawable());
+        assertTrue(text(week, R.id.info).startsWith("距离周五"));
+        assertNotNull(widgets.getViewFor(scan).findViewById(R.id.appwidget_layout));
+        assertEquals(22, LitePal.where("appWidgetId = ?", "" + scan).findFirst(AppWidgetBean.class).getType());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.zaltario.weather_week.common.util.HnLogUtils
 import com.zaltario.weather_week.common.util.HnToastUtils
 import com.zaltario.weather_week.common.util.Utils
 import com.zaltario.weather_week.databinding.ActivityShortcutBinding
+import com.zaltario.weather_week.global.NetConstant
 import com.zaltario.weather_week.ui.activity.WebViewActivity
 import com.zaltario.weather_week.ui.dialog.ShortcutPermissionDialog
 import com.zaltario.weather_week.ui.dialog.WidgetHintDialog
@@ -118,7 +119,7 @@ class ShortcutActivity : BaseBindActivity<ActivityShortcutBinding>() {
                     autoCreateView(index)
                 } else {
                     val intent = Intent(this, WebViewActivity::class.java)
-                    intent.putExtra("url", "http://www.widget-guide.example/Web/Index/explain")
+                    intent.putExtra("url", NetConstant.BASE_URL + "Web/Index/explain")
                     intent.putExtra("title", "如何添加组件")
                     startActivity(intent)
                 }

@@ -41,6 +41,7 @@ import com.zaltario.weather_week.common.util.HnToastUtils
 import com.zaltario.weather_week.common.util.LunarUtil
 import com.zaltario.weather_week.common.util.PhotoUtil
 import com.zaltario.weather_week.common.util.Utils
+import com.zaltario.weather_week.global.NetConstant
 import com.zaltario.weather_week.net.HttpMain
 import com.zaltario.weather_week.net.RxScheduler
 import com.zaltario.weather_week.ui.activity.CropActivity
@@ -625,7 +626,7 @@ class WidgetEditActivity : BaseActivity() {
             } else {
                 //引导查看教程
                 val intent = Intent(this@WidgetEditActivity, WebViewActivity::class.java).apply {
-                    putExtra("url", "http://www.widget-guide.example/Web/Index/explain")
+                    putExtra("url", NetConstant.BASE_URL + "Web/Index/explain")
                     putExtra("title", "如何添加组件")
                 }
                 startActivity(intent)
