@@ -36,8 +36,8 @@ import kotlin.coroutines.suspendCoroutine
 object WidgetUtil {
     /**
      * This suspends until the first network result for the city marked isSelect = 1 arrives. It
-     * resumes with null straight away when no city is selected. If the request only reports an
-     * error, it logs the error and never resumes, so the caller stays suspended.
+     * resumes with null straight away when no city is selected, and with null after logging an
+     * error.
      */
     suspend fun getWeather(): WeatherBean? = suspendCoroutine { continuation ->
         val searchResult = LitePal.where("isSelect = ?", "1").findFirst(
@@ -70,6 +70,7 @@ object WidgetUtil {
 
                     override fun onError(e: Throwable) {
                         d("测试网络错误", e.message)
+                        continuation.resume(null)
                     }
 
                     override fun onComplete() {
