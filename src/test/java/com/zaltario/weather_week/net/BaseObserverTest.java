@@ -39,10 +39,10 @@ public class BaseObserverTest {
 
     @Test
     public void serverErrorStatusShowsServerError() throws Exception {
-        // A logged-in user asking for withdrawal page 0 makes the server fail with status 500.
+        // A logged-in user asking for withdrawal page -1 makes the server fail with status 500.
         NetConstant.setUserinfoBean(HttpMain.do_login("小明", "", "openid-1", "union-1").blockingFirst().getData());
         try {
-            assertEquals(context.getString(R.string.server_internal_error), toastOf(HttpMain.get_alipay_log(0)));
+            assertEquals(context.getString(R.string.server_internal_error), toastOf(HttpMain.get_alipay_log(-1)));
         } finally {
             NetConstant.setUserinfoBean(null);
         }

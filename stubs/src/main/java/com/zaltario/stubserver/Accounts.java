@@ -160,6 +160,8 @@ final class Accounts {
         if (once(t) && u.usedTiers.contains(id)) throw new StubServer.Fail("该档位仅可提现一次");
         String account = p.get("account");
         if (account != null && !account.isEmpty()) {
+            // An Alipay account is a mobile number or an e-mail address.
+            if (!account.matches("1\\d{10}|[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new StubServer.Fail("支付宝账号格式不正确");
             u.identity = account;
             u.aliname = p.getOrDefault("name", "");
         }
@@ -172,9 +174,9 @@ final class Accounts {
         return ok("提现成功，" + amount + "元将转入" + u.identity, "data", m("use_coin", coins(u), "use_money", money(u)));
     }
 
-    /** Withdrawals, newest first, ten a page from page 1. */
+    /** Withdrawals, newest first, ten a page from page 0. */
     Object cashLog(User u, int page) {
-        int from = (page - 1) * 10;
+        int from = page * 10;
         return ok(null, "data", from >= u.cashLog.size() ? List.of() : u.cashLog.subList(from, Math.min(from + 10, u.cashLog.size())));
     }
 
