@@ -27,6 +27,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class StubServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -35,6 +37,8 @@ public class StubServer {
     private static Weather weather;
     private static Almanac almanac;
     private static Accounts accounts;
+    /** Requests answered with the server's error, as "api:a parameter's value" (e.g. "juhe:month"): an outage a test sets. */
+    public static final Set<String> refused = ConcurrentHashMap.newKeySet();
 
     /** A request the server refuses: answered with {"code":0,"msg":...}. */
     static class Fail extends RuntimeException {
@@ -53,6 +57,7 @@ public class StubServer {
         weather = new Weather(data);
         almanac = new Almanac(data);
         accounts = new Accounts(data);
+        refused.clear();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", StubServer::handle);
         server.start();
@@ -147,6 +152,7 @@ public class StubServer {
 
     private static Object route(String path, Map<String, String> p, String uid, String base) {
         String api = path.startsWith("Api/Index/") ? path.substring("Api/Index/".length()) : "";
+        for (String v : p.values()) if (refused.contains(api + ":" + v)) throw new Fail("服务暂不可用");
         switch (api) {
             case "appApi":
                 return weather.forecast(weather.find(p), date(p));
