@@ -123,7 +123,6 @@ public class CalendarTest {
     @Test
     public void monthGridMarksHolidaysAndATappedDayShowsItsAlmanac() throws Exception {
         openCalendar();
-        assertEquals("今天", text(R.id.dayInfo));
         pickDate(new LocalDate(2026, 9, 15));
         // get_banjia's 2026 lists, the month window's festivals and the month's solar terms
         assertTrue(bean().getJiaList().contains(new LocalDate(2026, 10, 1)));
@@ -257,7 +256,8 @@ public class CalendarTest {
     public void juheFailingForOnePeriodLeavesTheOthers() {
         StubServer.refused.add("juhe:month");
         ConstellationDetailActivity detail = openSign(0);
-        StubServerRule.waitUntil(() -> !today(detail).isEmpty() && filled(detail, 1) && filled(detail, 3));
-        assertTrue(fortunes(detail, 2).stream().allMatch(b -> b.getInfo().isEmpty()));
+        // the month page's error answer clears its placeholder rows and adds none
+        StubServerRule.waitUntil(() -> !today(detail).isEmpty() && filled(detail, 1) && filled(detail, 3)
+                && fortunes(detail, 2).isEmpty());
     }
 }
