@@ -36,7 +36,8 @@ import kotlin.coroutines.suspendCoroutine
 object WidgetUtil {
     /**
      * This suspends until the first network result for the city marked isSelect = 1 arrives. It
-     * resumes with null straight away when no city is selected, and with null after logging an error.
+     * resumes with null straight away when no city is selected, and with null after logging an
+     * error.
      */
     suspend fun getWeather(): WeatherBean? = suspendCoroutine { continuation ->
         val searchResult = LitePal.where("isSelect = ?", "1").findFirst(
