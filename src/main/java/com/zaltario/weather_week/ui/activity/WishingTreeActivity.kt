@@ -229,6 +229,6 @@ class WishingTreeActivity : BaseActivity() {
     }
 
     fun doTimeWater(source: String) {
-        webView.loadUrl("javascript:doTimeWater($source)");
+        runOnUiThread { webView.loadUrl("javascript:doTimeWater($source)") }
     }
 }
