@@ -73,7 +73,8 @@ final class Accounts {
 
     private Map<String, Object> info(User u) {
         return m("id", "" + u.id, "nickname", u.nickname, "headimgurl", u.head, "openid", u.openid, "unionid", u.unionid,
-                "identity", u.identity, "aliname", u.aliname, "use_money", money(u), "use_coin", coins(u));
+                "identity", u.identity, "aliname", u.aliname, "use_money", money(u), "use_coin", coins(u),
+                "is_push", pushFlags.getOrDefault("" + u.id, "0"));
     }
 
     /** The user of a request's "uid" header. */

@@ -1,5 +1,5 @@
 // Stand-in for the app's own server (net.HttpMain: weather, almanac, horoscope, wishes, coins and
-// withdrawals, articles, app list, web pages) and WeChat's OAuth endpoints (net.HttpMethods1), on a
+// withdrawals, articles, app list, latest version, web pages) and WeChat's OAuth endpoints (net.HttpMethods1), on a
 // loopback port. Data from stubserver/data.json; per-user state in memory (see Accounts).
 package com.zaltario.stubserver;
 
@@ -204,6 +204,10 @@ public class StubServer {
                 return accounts.wxToken(p);
             case "sns/userinfo":
                 return accounts.wxUserInfo(p, base);
+            case "get_version":
+                JsonObject v = data.getAsJsonObject("version");
+                return ok(null, "data", m("versionCode", v.get("versionCode").getAsInt(), "versionName", v.get("versionName").getAsString(),
+                        "content", v.get("content").getAsString(), "url", base + "static/app/" + v.get("apk").getAsString()));
             case "Web/Article/read":
                 JsonArray list = data.getAsJsonArray("articles");
                 int i = Integer.parseInt(req(p, "id")) - 1;

@@ -64,6 +64,7 @@ class SetActivity : BaseActivity(), View.OnClickListener {
         findViewById<TextView>(R.id.set9).setOnClickListener(this)
         // The entry is shown only when NetConstant.ISADV equals 1; any other value hides it.
         findViewById<LinearLayout>(R.id.lay_app).visibility = if (NetConstant.ISADV == 1) View.VISIBLE else View.GONE
+        findViewById<LinearLayout>(R.id.lay_app).setOnClickListener { openActivity(AppListAcitivity::class.java) }
         // Both switches start from stored preferences that default to off; the listeners are
         // attached afterwards, so setting the start state fires no service start or network call.
         findViewById<Switch>(R.id.swith1).isChecked = HnPrefUtils.getBoolean("IS_Notice", false)
@@ -129,7 +130,7 @@ class SetActivity : BaseActivity(), View.OnClickListener {
             R.id.information -> {
                 val intent = Intent(context, WebViewActivity::class.java)
                 intent.putExtra("title", "生活万年历")
-                intent.putExtra("url", "https://www.calendar.example/Calendar/Index/main")
+                intent.putExtra("url", NetConstant.BASE_URL + "Calendar/Index/main")
                 intent.putExtra("canBack", "false")
                 startActivity(intent)
             }

@@ -70,7 +70,7 @@ open class WaterActivity : BaseActivity() {
 
         @JavascriptInterface
         fun setTitleName(name: String) {
-            (context as WaterActivity).titleBar.centerTextView.text = name
+            context.runOnUiThread { (context as WaterActivity).titleBar.centerTextView.text = name }
         }
 
         @JavascriptInterface
