@@ -360,6 +360,7 @@ public class SettingsTest {
         layOut(list);
         list.getChildAt(0).findViewById(R.id.progress).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(apps.getMainLooper()).idle();
         Intent store = shadowOf(apps).getNextStartedActivity();
         assertEquals("market://details?id=" + pkg, store.getDataString());
     }
