@@ -312,6 +312,8 @@ public class SettingsTest {
         });
         page.start();
         page.join();
+        // Both reach the screen through the UI thread's queue.
+        assertEquals("", water.getTitleBar().getCenterTextView().getText().toString());
         ShareDialog share = (ShareDialog) dialogOf(water);
         assertEquals("浇水", water.getTitleBar().getCenterTextView().getText().toString());
         assertEquals("一起来浇水", share.getInfo());
