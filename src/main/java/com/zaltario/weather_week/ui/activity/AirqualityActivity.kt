@@ -51,13 +51,13 @@ class AirqualityActivity : BaseActivity() {
             val address = intent.getStringExtra("address")
             val bean = LitePal.where(
                 "cityCode=? and isDingwei = ?",
-                intent.getStringExtra("cityId"),
+                "CN" + intent.getStringExtra("cityId"),
                 "1"
             )
                 .find(CityManageBean::class.java)
 
-            // The location drawable is appended to the title only when this cityId is stored as
-            // the located city ("isDingwei" = "1"); otherwise the plain address is used.
+            // The location drawable is appended to the title only when this cityId (passed without
+            // its "CN" prefix, stored with it) is the located city; otherwise the plain address is used.
             if (bean.isEmpty()) {
                 initTitleBar(address)
             } else {
