@@ -246,6 +246,19 @@ public class WeatherDetailsTest {
         assertEquals(alarm.type + colour, text(warn, R.id.warning_title));
         assertEquals(alarm.description, text(warn, R.id.warning_info));
         assertTrue(text(warn, R.id.time).endsWith("更新"));
+
+        // The hint pager's alarm page opens the same warning.
+        androidx.viewpager2.widget.ViewPager2 pager = view(R.id.pageHint);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        Intent fromPager = null;
+        for (int i = 0; i < pages.getAdapter().getItemCount() && fromPager == null; i++) {
+            pager.setCurrentItem(i, false);
+            idle(10);
+            pages.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.layMain).performClick();
+            fromPager = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull(fromPager);
+        assertEquals(GsonUtil.returnJson(alarm), fromPager.getStringExtra("warn"));
     }
 
     @Test
