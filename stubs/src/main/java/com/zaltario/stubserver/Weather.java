@@ -169,7 +169,7 @@ final class Weather {
         boolean tomorrowRain = rainy(day(c, date.plusDays(1)).condD);
         List<Object> health = new ArrayList<>();
         for (JsonElement h : data.getAsJsonArray("health")) health.add(m("brf", h.getAsJsonArray().get(a <= 100 ? 0 : 1).getAsString()));
-        Map<String, Object> basic = m("city_code", id, "city_cn", c.get("cn").getAsString(), "district", c.get("dist").getAsString(),
+        Map<String, Object> basic = m("city_code", id, "city_cn", c.get("dist").getAsString(), "district", district(c),
                 "province", c.get("prov").getAsString(), "location", c.get("cn").getAsString(),
                 "update", "" + System.currentTimeMillis() / 1000);
         return ok(null, "city_code", id, "data", m("basic", basic, "now", now, "daily_forecast", daily, "hourly", hourly,
@@ -207,9 +207,15 @@ final class Weather {
             Day d = day(c, date);
             list.add(m("city_id", c.get("id").getAsString().substring(2), "now_tmp", "" + hourTmp(d, hourNow()), "tmp_min", "" + d.min,
                     "tmp_max", "" + d.max, "cond_txt", d.condD, "location", c.get("cn").getAsString(),
-                    "province", c.get("prov").getAsString(), "city_cn", c.get("cn").getAsString(), "district", c.get("dist").getAsString()));
+                    "province", c.get("prov").getAsString(), "city_cn", c.get("dist").getAsString(), "district", district(c)));
         }
         return ok(null, "data", list);
+    }
+
+    /** A district's own name under its city ("dist"); empty for the city itself. */
+    private static String district(JsonObject c) {
+        String cn = c.get("cn").getAsString();
+        return cn.equals(c.get("dist").getAsString()) ? "" : cn;
     }
 
     Object hotCities() {
