@@ -37,6 +37,7 @@ import com.zaltario.weather_week.ui.activity.CityManageActivity;
 import com.zaltario.weather_week.ui.activity.CitySearchActivity;
 import com.zaltario.weather_week.ui.dialog.DingweiDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -76,6 +77,12 @@ public class CityTest {
         assertEquals("CN101010100", selected().getCityCode());
     }
 
+    /** Home leaves, so its fragment unregisters from the app-wide EventBus before the next test. */
+    @After
+    public void closeHome() {
+        main.pause().stop().destroy();
+    }
+
     // ---- search and hot cities (J4) ----
 
     @Test
@@ -83,9 +90,11 @@ public class CityTest {
         CitySearchActivity search = openSearch(openManage());
         // ImportCityService renamed 下城 and 西湖 (and moved 下城区 under 杭州市)
         assertEquals(List.of("杭州", "西湖区", "杭州"), type(search, "杭州"));
-        assertEquals(List.of("杭州", "下城区", "西湖区", "杭州"), type(search, "hangzhou"));
+        // an English name matches by city name only (the district/province matches are kept for Chinese)
+        assertEquals(List.of("杭州"), type(search, "hangzhou"));
         assertEquals(List.of("海淀"), type(search, "haidian"));
-        assertEquals(List.of("深圳", "广州", "深圳", "珠海"), type(search, "广东").subList(0, 4));
+        // a province lists its cities
+        assertEquals(List.of("广州", "深圳", "珠海"), type(search, "广东"));
     }
 
     @Test
@@ -157,10 +166,12 @@ public class CityTest {
 
     @Test
     public void openCityShowsItAtHome() {
-        addCities("CN101020100");
+        addCities("CN101020100", "CN101280101");
+        assertEquals("广州", homeTitle());
         CityManageActivity manage = openManage();
         layout(manage);
-        click(row(manage.findViewById(R.id.rec_view), 0).findViewById(R.id.card));
+        // the newest first: Guangzhou, then Shanghai
+        click(row(manage.findViewById(R.id.rec_view), 1).findViewById(R.id.card));
         assertTrue(manage.isFinishing());
         StubServerRule.waitUntil(() -> "上海".equals(homeTitle()));
         assertEquals("CN101010100", selected().getCityCode());
@@ -244,14 +255,11 @@ public class CityTest {
         shadowOf(lm).setLocationEnabled(true);
         ctl.pause().resume();
         backHome(search);
-        // home asks the AMap SDK for a fix and takes its answer (none on this machine)
-        StubServerRule.waitUntil(() -> main.get().getHomefragment().getMLocationClient() != null);
-        for (int i = 0; i < 3000 && ShadowLog.getLogsForTag("测试定位").isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        ShadowLog.getLogs().forEach(l -> { if (!l.tag.startsWith("LifecycleMonitor")) System.out.println("LOG " + l.tag + " " + l.msg); });
-        ShadowLog.getLogs().forEach(l -> { if (l.tag.startsWith("测试定位")) System.out.println(l.tag + " " + l.msg); });
+        // home asks the AMap SDK for a fix; on this machine it gives none, so no answer reaches the
+        // listener and home keeps its city
+        StubServerRule.waitUntil(() -> main.get().getHomefragment().getMLocationClient() != null
+                && main.get().getHomefragment().getMLocationClient().isStarted());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("CN101010100", selected().getCityCode());
         assertEquals(0, LitePal.where("isDingwei = ?", "1").find(CityManageBean.class).size());
     }
