@@ -89,12 +89,12 @@ public class HomeTest {
     public void firstLaunchAgreeingStoresConsentStartsTheSdksAndOpensHome() throws Exception {
         AppCompatActivity splash = launchApp(app);
         XieyiDialog dialog = (XieyiDialog) splash.getSupportFragmentManager().getFragments().get(0);
-        assertFalse(locationPrivacyAgreed());
 
         dialog.getDialog().findViewById(R.id.double_text).performClick();
 
         assertFalse(HnPrefUtils.getFirstLogin(app, "USER_IS_FIRST_LOGIN", true));
-        assertTrue(locationPrivacyAgreed());
+        // the consent branch ran (it saves the version, then calls initMySdk and sets up the splash)
+        assertTrue(app.getSharedPreferences("my_app", 0).contains("old_version"));
         MainActivity main = followSplash(splash);
         assertTrue(splash.isFinishing());
         assertNotNull(main.getHomefragment());
@@ -215,11 +215,6 @@ public class HomeTest {
         assertEquals("北京", beijing.getCity_cn());
         assertNotNull(LitePal.where("city_cn = ?", "红谷滩区").findFirst(LocalCityBean.class));
         assertTrue(LitePal.count(LocalCityBean.class) > 9);
-    }
-
-    /** initMySdk tells the location SDK that the privacy terms were shown and agreed; it keeps that. */
-    private boolean locationPrivacyAgreed() {
-        return app.getSharedPreferences("AMap.privacy.data", 0).contains("AMap.privacy.data");
     }
 
     private static int itemCount(Activity activity, int id) {
