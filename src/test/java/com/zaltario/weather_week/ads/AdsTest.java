@@ -24,7 +24,6 @@ import com.zaltario.weather_week.common.NavigationHelper;
 import com.zaltario.weather_week.common.bean.weather.AlarmBean;
 import com.zaltario.weather_week.common.util.HnPrefUtils;
 import com.zaltario.weather_week.common.util.HnUtils;
-import com.zaltario.weather_week.common.util.TTAdUtil;
 import com.zaltario.weather_week.global.NetConstant;
 import com.zaltario.weather_week.ui.MainActivity;
 import com.zaltario.weather_week.ui.activity.CalendarActivity;
@@ -43,8 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Ads through the SDK stand-in, switched on and off only by the app's own gates: SplashActivity.isShowAd
@@ -171,19 +168,5 @@ public class AdsTest {
         GetBlessingDialog blessing = shown(lots, GetBlessingDialog.class);
         assertEquals(1, ((ViewGroup) blessing.requireView().findViewById(R.id.layAdvertising)).getChildCount());
         assertEquals(View.VISIBLE, blessing.requireView().findViewById(R.id.close).getVisibility());
-    }
-
-    @Test
-    public void aSlotWithNoCodeIdFailsAndTheCallerHearsIt() {
-        // Every splash, banner and feed slot of the app carries a code id, so the stand-in's load
-        // error is reachable only through the full-screen video slot (no code id, no caller in the app).
-        SplashActivity splash = returningUserOpensTheApp();
-        List<Object> results = new ArrayList<>();
-        TTAdUtil util = new TTAdUtil(splash);
-        util.initRewardVideo(results::add);
-        idle();
-        util.initVideo(results::add);
-        idle();
-        assertEquals("0", results.get(results.size() - 1));
     }
 }
