@@ -97,6 +97,7 @@ class SetActivity : BaseActivity(), View.OnClickListener {
                     })
         }
         findViewById<TextView>(R.id.shortcut).setOnClickListener { view -> openActivity(ShortcutActivity::class.java) }
+        updateUser()
     }
 
     /**

@@ -73,7 +73,7 @@ class WishActivity : BaseActivity(){
 
     //重新登录
     fun relogin(){
-        webView.loadUrl("javascript:relogin(${NetConstant.getUserinfoBean().id})")
+        webView.loadUrl("javascript:relogin(${NetConstant.getUserinfoBean()?.id})")
     }
 
     //排行

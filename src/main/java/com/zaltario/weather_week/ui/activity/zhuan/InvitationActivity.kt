@@ -51,7 +51,7 @@ class InvitationActivity : WebViewCommonActivity() {
     fun relogin(){
         // Builds a call like javascript:relogin(42) when the user id is 42; the id is inserted
         // unquoted.
-        findViewById<ProgressWebView>(R.id.webView).loadUrl("javascript:relogin(" + NetConstant.userinfoBean.id + ")")
+        findViewById<ProgressWebView>(R.id.webView).loadUrl("javascript:relogin(" + NetConstant.userinfoBean?.id + ")")
     }
 
 

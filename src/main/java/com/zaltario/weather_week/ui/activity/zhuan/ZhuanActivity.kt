@@ -132,7 +132,7 @@ class ZhuanActivity : BaseActivity() {
     }
 
     fun relogin() {
-        webView.loadUrl("javascript:relogin(" + NetConstant.getUserinfoBean().id + ")")
+        webView.loadUrl("javascript:relogin(" + NetConstant.getUserinfoBean()?.id + ")")
     }
 
     fun seeVideoCallback(type: String) {
