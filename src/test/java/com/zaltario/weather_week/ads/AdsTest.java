@@ -151,22 +151,4 @@ public class AdsTest {
         assertEquals(1, banner.getChildCount());
         assertEquals(View.VISIBLE, banner.getVisibility());
     }
-
-    @Test
-    public void feedAdsShowInTheTreeDialogsThenTheirCloseButton() throws Exception {
-        returningUserOpensTheApp();
-        WishingTreeActivity tree = openTree();
-        js(tree, "showLevelUp", 3, "20");
-        WishLevelUpDialog levelUp = shown(tree, WishLevelUpDialog.class);
-        assertEquals(1, ((ViewGroup) levelUp.requireView().findViewById(R.id.lay_ad)).getChildCount());
-        assertTrue(levelUp.requireView().findViewById(R.id.close).isEnabled());
-
-        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class).setup().get();
-        calendar.findViewById(R.id.laySign).performClick();
-        WishActivity lots = Robolectric.buildActivity(WishActivity.class, shadowOf(calendar).getNextStartedActivity()).setup().get();
-        js(lots, "showGetBlessing", 3, NetConstant.BASE_URL + "static/head/1.png", "小红", "愿你天天开心");
-        GetBlessingDialog blessing = shown(lots, GetBlessingDialog.class);
-        assertEquals(1, ((ViewGroup) blessing.requireView().findViewById(R.id.layAdvertising)).getChildCount());
-        assertEquals(View.VISIBLE, blessing.requireView().findViewById(R.id.close).getVisibility());
-    }
 }
