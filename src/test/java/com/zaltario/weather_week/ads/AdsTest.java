@@ -5,19 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
-import com.ixronia.jzb.ui.dialog.WishLevelUpDialog;
 import com.zaltario.weather_week.R;
 import com.zaltario.weather_week.StubServerRule;
 import com.zaltario.weather_week.common.NavigationHelper;
@@ -26,12 +21,8 @@ import com.zaltario.weather_week.common.util.HnPrefUtils;
 import com.zaltario.weather_week.common.util.HnUtils;
 import com.zaltario.weather_week.global.NetConstant;
 import com.zaltario.weather_week.ui.MainActivity;
-import com.zaltario.weather_week.ui.activity.CalendarActivity;
 import com.zaltario.weather_week.ui.activity.EarlyWarningActivity;
 import com.zaltario.weather_week.ui.activity.SplashActivity;
-import com.zaltario.weather_week.ui.activity.Wish.GetBlessingDialog;
-import com.zaltario.weather_week.ui.activity.Wish.WishActivity;
-import com.zaltario.weather_week.ui.activity.WishingTreeActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -40,8 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Method;
 
 /**
  * Ads through the SDK stand-in, switched on and off only by the app's own gates: SplashActivity.isShowAd
@@ -75,34 +64,6 @@ public class AdsTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
         return splash;
-    }
-
-    private static <T extends DialogFragment> T shown(FragmentActivity a, Class<T> cls) {
-        idle();
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
-    private static WishingTreeActivity openTree() {
-        NavigationHelper.INSTANCE.toWishingTree(app());
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(WishingTreeActivity.class, next).setup().get();
-    }
-
-    private static void js(Activity a, String name, Object... args) throws Exception {
-        WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) a.findViewById(R.id.webView)).getView();
-        Object bridge = shadowOf(web).getJavascriptInterface("android");
-        for (Method m : bridge.getClass().getMethods()) {
-            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                m.setAccessible(true);
-                m.invoke(bridge, args);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no bridge method " + name);
     }
 
     @Test
