@@ -5,13 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixronia.jzb.ui.dialog.WishLevelUpDialog;
 
 import com.zaltario.weather_week.R;
 import com.zaltario.weather_week.StubServerRule;
@@ -21,8 +27,12 @@ import com.zaltario.weather_week.common.util.HnPrefUtils;
 import com.zaltario.weather_week.common.util.HnUtils;
 import com.zaltario.weather_week.global.NetConstant;
 import com.zaltario.weather_week.ui.MainActivity;
+import com.zaltario.weather_week.ui.activity.CalendarActivity;
 import com.zaltario.weather_week.ui.activity.EarlyWarningActivity;
 import com.zaltario.weather_week.ui.activity.SplashActivity;
+import com.zaltario.weather_week.ui.activity.Wish.GetBlessingDialog;
+import com.zaltario.weather_week.ui.activity.Wish.WishActivity;
+import com.zaltario.weather_week.ui.activity.WishingTreeActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -31,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
 
 /**
  * Ads through the SDK stand-in, switched on and off only by the app's own gates: SplashActivity.isShowAd
@@ -66,6 +78,41 @@ public class AdsTest {
         return splash;
     }
 
+    /** The returning user is past the splash: its start of the home screen is taken off the queue. */
+    private static void pastTheSplash() {
+        SplashActivity splash = returningUserOpensTheApp();
+        StubServerRule.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        shadowOf(splash).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static <T extends DialogFragment> T shown(FragmentActivity a, Class<T> cls) {
+        idle();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** Calls the page's bridge method by name, as the page does. */
+    private static void js(Activity a, String name, Object... args) throws Exception {
+        WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) a.findViewById(R.id.webView)).getView();
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        for (Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                m.invoke(bridge, args);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no bridge method " + name);
+    }
+
     @Test
     public void splashShowsItsAdAndMovesOnWhenItCloses() {
         SplashActivity splash = returningUserOpensTheApp();
@@ -98,18 +145,36 @@ public class AdsTest {
 
     @Test
     public void bannerShowsOnTheWarningScreen() {
-        returningUserOpensTheApp();
+        pastTheSplash();
         AlarmBean alarm = new AlarmBean();
         alarm.type = "暴雨";
         alarm.level = "02";
         alarm.description = "预计有暴雨。";
         alarm.pubtimestamp = "2026-12-01 08:00";
         NavigationHelper.INSTANCE.toWarn(app(), "北京", "101010100", alarm);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        EarlyWarningActivity warn = Robolectric.buildActivity(EarlyWarningActivity.class, next).setup().get();
+        EarlyWarningActivity warn = launch(EarlyWarningActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         idle();
         ViewGroup banner = warn.findViewById(R.id.lay_advertising);
         assertEquals(1, banner.getChildCount());
         assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
+    public void feedAdsShowInTheTreeDialogsThenTheirCloseButton() throws Exception {
+        pastTheSplash();
+        NavigationHelper.INSTANCE.toWishingTree(app());
+        WishingTreeActivity tree = launch(WishingTreeActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        js(tree, "showLevelUp", 3, "20");
+        WishLevelUpDialog levelUp = shown(tree, WishLevelUpDialog.class);
+        assertEquals(1, ((ViewGroup) levelUp.requireView().findViewById(R.id.lay_ad)).getChildCount());
+        assertTrue(levelUp.requireView().findViewById(R.id.close).isEnabled());
+
+        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+        calendar.findViewById(R.id.laySign).performClick();
+        WishActivity lots = launch(WishActivity.class, shadowOf(calendar).getNextStartedActivity());
+        js(lots, "showGetBlessing", 3, NetConstant.BASE_URL + "static/head/1.png", "小红", "愿你天天开心");
+        GetBlessingDialog blessing = shown(lots, GetBlessingDialog.class);
+        assertEquals(1, ((ViewGroup) blessing.requireView().findViewById(R.id.layAdvertising)).getChildCount());
+        assertEquals(View.VISIBLE, blessing.requireView().findViewById(R.id.close).getVisibility());
     }
 }

@@ -39,6 +39,8 @@ public class StubServer {
     private static Accounts accounts;
     /** Requests answered with the server's error, as "api:a parameter's value" (e.g. "juhe:month"): an outage a test sets. */
     public static final Set<String> refused = ConcurrentHashMap.newKeySet();
+    /** Held while a request is answered; not the class lock, which stop() holds while it waits for the handlers. */
+    private static final Object STATE = new Object();
 
     /** A request the server refuses: answered with {"code":0,"msg":...}. */
     static class Fail extends RuntimeException {
@@ -113,7 +115,7 @@ public class StubServer {
         try {
             Map<String, String> p = params(ex);
             Object answer;
-            synchronized (StubServer.class) {
+            synchronized (STATE) {
                 answer = route(path, p, ex.getRequestHeaders().getFirst("uid"), base);
             }
             if (answer == null) {

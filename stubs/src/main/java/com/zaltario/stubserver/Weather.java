@@ -196,8 +196,9 @@ final class Weather {
         if (key == null) return m("type", "", "level", "", "description", "", "pubtimestamp", "");
         String type = alarms.get(key).getAsString();
         String level = key.equals("17") || key.equals("09") ? "03" : "02";
-        return m("type", type, "level", level, "description", "气象台" + d.date + "发布" + type + (level.equals("03") ? "橙色" : "黄色")
-                + "预警，请注意防范。", "pubtimestamp", d.date + " 07:00");
+        LocalDate issued = d.date.minusDays(1); // the evening before, so that today's warning is never ahead of the clock
+        return m("type", type, "level", level, "description", "气象台" + issued + "发布" + type + (level.equals("03") ? "橙色" : "黄色")
+                + "预警，请注意防范。", "pubtimestamp", issued + " 18:00");
     }
 
     Object summaries(String ids, LocalDate date) {
