@@ -1,8 +1,11 @@
 // Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk): loads blank placeholder ads for a slot and reports
-// them on the main looper in the SDK's order (loaded, then cached). A slot without a code id fails.
+// them on the main looper in the SDK's order (loaded, then cached). A slot without a code id fails, and so does every
+// load while the device has no network connection.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,20 +13,30 @@ import java.util.List;
 public class TTAdNative {
     private static final int ERROR_NO_CODE_ID = 40004;
     private static final String NO_CODE_ID = "no code id";
+    private static final int ERROR_NO_NETWORK = -2;
+    private static final String NO_NETWORK = "no network";
     private final Context context;
 
     TTAdNative(Context context) {
         this.context = context;
     }
 
-    private static boolean noCodeId(AdSlot slot) {
-        return slot.getCodeId() == null || slot.getCodeId().isEmpty();
+    /** Why a load of the slot fails, or 0: the SDK needs the slot's code id, then a connection to fetch the ad. */
+    private int error(AdSlot slot) {
+        if (slot.getCodeId() == null || slot.getCodeId().isEmpty()) return ERROR_NO_CODE_ID;
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network == null || !network.isConnected() ? ERROR_NO_NETWORK : 0;
+    }
+
+    private static String message(int error) {
+        return error == ERROR_NO_CODE_ID ? NO_CODE_ID : NO_NETWORK;
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
         TTAdSdk.post(() -> {
-            if (noCodeId(slot)) {
-                listener.onError(ERROR_NO_CODE_ID, NO_CODE_ID);
+            int error = error(slot);
+            if (error != 0) {
+                listener.onError(error, message(error));
                 return;
             }
             TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
@@ -35,8 +48,9 @@ public class TTAdNative {
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
         TTAdSdk.post(() -> {
-            if (noCodeId(slot)) {
-                listener.onError(ERROR_NO_CODE_ID, NO_CODE_ID);
+            int error = error(slot);
+            if (error != 0) {
+                listener.onError(error, message(error));
                 return;
             }
             TTRewardVideoAd ad = new TTRewardVideoAd();
@@ -49,8 +63,9 @@ public class TTAdNative {
     /** Hands back the slot's ad count of express ads, each an empty view of the accepted size. */
     public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
         TTAdSdk.post(() -> {
-            if (noCodeId(slot)) {
-                listener.onError(ERROR_NO_CODE_ID, NO_CODE_ID);
+            int error = error(slot);
+            if (error != 0) {
+                listener.onError(error, message(error));
                 return;
             }
             List<TTNativeExpressAd> ads = new ArrayList<>();
@@ -68,8 +83,9 @@ public class TTAdNative {
     /** No network, so the timeout is never reached. */
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeoutMs) {
         TTAdSdk.post(() -> {
-            if (noCodeId(slot)) {
-                listener.onSplashLoadFail(new CSJAdError(ERROR_NO_CODE_ID, NO_CODE_ID));
+            int error = error(slot);
+            if (error != 0) {
+                listener.onSplashLoadFail(new CSJAdError(error, message(error)));
                 return;
             }
             CSJSplashAd ad = new CSJSplashAd(context);
