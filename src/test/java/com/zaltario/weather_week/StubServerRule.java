@@ -2,12 +2,20 @@ package com.zaltario.weather_week;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.zaltario.stubserver.StubServer;
+import com.zaltario.weather_week.common.util.HnPrefUtils;
+import com.zaltario.weather_week.common.util.HnUtils;
 import com.zaltario.weather_week.global.NetConstant;
+import com.zaltario.weather_week.ui.activity.SplashActivity;
+import com.zaltario.weather_week.ui.activity.WishingTreeActivity;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +36,36 @@ public class StubServerRule extends ExternalResource {
     @Override
     protected void after() {
         StubServer.stop();
+    }
+
+    /**
+     * A user who installed this version days ago and accepted the terms opens the app: the splash's own
+     * gates (its date, AdUtil's install day and first version) then switch ads on.
+     */
+    public static SplashActivity returningUserOpensTheApp() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("my_app", 0).edit().putString("init_date", "2026-01-01")
+                .putString("old_version", HnUtils.getVersionName(app)).commit();
+        HnPrefUtils.setFirstLogin(app, "USER_IS_FIRST_LOGIN", false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return splash;
+    }
+
+    /** The returning user is past the splash: its start of the home screen is taken off the queue. */
+    public static void pastTheSplash() {
+        SplashActivity splash = returningUserOpensTheApp();
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        shadowOf(splash).getNextStartedActivity();
+    }
+
+    /**
+     * The wishing tree as its pages open it (no app screen starts it): the extras its code reads, with the
+     * title "许愿树" under which it takes WishMsg reloads.
+     */
+    public static Intent treeIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), WishingTreeActivity.class).putExtra("title", "许愿树")
+                .putExtra("color", "#2F8CF6").putExtra("isWhite", 0).putExtra("url", NetConstant.BASE_URL + "Activity/Index/tree");
     }
 
     /** Runs the main looper until the condition holds: the app's requests answer on other threads. */

@@ -17,12 +17,11 @@ import com.zaltario.weather_week.ui.activity.LifeHintActivity
 import com.zaltario.weather_week.ui.activity.WaterActivity
 import com.zaltario.weather_week.ui.activity.WeatherHisActivity
 import com.zaltario.weather_week.ui.activity.WebViewCommonActivity
-import com.zaltario.weather_week.ui.activity.WishingTreeActivity
 import com.zaltario.weather_week.ui.activity.Wish.WishActivity
 import com.zaltario.weather_week.ui.activity.zhuan.ZhuanActivity
 
 /**
- * 页面跳转：本地页面带上各自读取的参数，服务器页面（协议、隐私、节日、黄历、许愿签、许愿树、浇水、赚金币）
+ * 页面跳转：本地页面带上各自读取的参数，服务器页面（协议、隐私、节日、黄历、许愿签、浇水、赚金币）
  * 用 NetConstant.BASE_URL 下的地址打开对应的网页页面。
  */
 object NavigationHelper {
@@ -61,14 +60,6 @@ object NavigationHelper {
     fun toWish(context: Context?) {
         start(context, WishActivity::class.java) {
             putExtra("title", "许愿签").putExtra("url", NetConstant.BASE_URL + "Activity/Index/wish")
-        }
-    }
-
-    /** 许愿树：根页面的标题必须是"许愿树"，它才会接收 WishMsg 刷新。 */
-    fun toWishingTree(context: Context?) {
-        start(context, WishingTreeActivity::class.java) {
-            putExtra("title", "许愿树").putExtra("color", "#2F8CF6").putExtra("isWhite", 0)
-                .putExtra("url", NetConstant.BASE_URL + "Activity/Index/tree")
         }
     }
 

@@ -24,8 +24,6 @@ import com.zaltario.weather_week.R;
 import com.zaltario.weather_week.StubServerRule;
 import com.zaltario.weather_week.common.NavigationHelper;
 import com.zaltario.weather_week.common.bean.weather.AlarmBean;
-import com.zaltario.weather_week.common.util.HnPrefUtils;
-import com.zaltario.weather_week.common.util.HnUtils;
 import com.zaltario.weather_week.global.NetConstant;
 import com.zaltario.weather_week.ui.MainActivity;
 import com.zaltario.weather_week.ui.activity.CalendarActivity;
@@ -69,23 +67,6 @@ public class AdsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** A user who installed this version days ago and accepted the terms opens the app. */
-    private static SplashActivity returningUserOpensTheApp() {
-        app().getSharedPreferences("my_app", 0).edit().putString("init_date", "2026-01-01")
-                .putString("old_version", HnUtils.getVersionName(app())).commit();
-        HnPrefUtils.setFirstLogin(app(), "USER_IS_FIRST_LOGIN", false);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idle();
-        return splash;
-    }
-
-    /** The returning user is past the splash: its start of the home screen is taken off the queue. */
-    private static void pastTheSplash() {
-        SplashActivity splash = returningUserOpensTheApp();
-        StubServerRule.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        shadowOf(splash).getNextStartedActivity();
-    }
-
     private static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
@@ -116,7 +97,7 @@ public class AdsTest {
 
     @Test
     public void splashShowsItsAdAndMovesOnWhenItCloses() {
-        SplashActivity splash = returningUserOpensTheApp();
+        SplashActivity splash = StubServerRule.returningUserOpensTheApp();
         assertEquals(1, NetConstant.ISADV);
         ViewGroup slot = splash.findViewById(R.id.rel_splash);
         assertEquals(1, slot.getChildCount());
@@ -129,7 +110,7 @@ public class AdsTest {
     public void splashAdLoadErrorStillMovesTheSplashOn() {
         ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        SplashActivity splash = returningUserOpensTheApp();
+        SplashActivity splash = StubServerRule.returningUserOpensTheApp();
         assertEquals(1, NetConstant.ISADV);
         StubServerRule.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
@@ -157,7 +138,7 @@ public class AdsTest {
 
     @Test
     public void bannerShowsOnTheWarningScreen() {
-        pastTheSplash();
+        StubServerRule.pastTheSplash();
         AlarmBean alarm = new AlarmBean();
         alarm.type = "暴雨";
         alarm.level = "02";
@@ -173,9 +154,8 @@ public class AdsTest {
 
     @Test
     public void feedAdsShowInTheTreeDialogsThenTheirCloseButton() throws Exception {
-        pastTheSplash();
-        NavigationHelper.INSTANCE.toWishingTree(app());
-        WishingTreeActivity tree = launch(WishingTreeActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        StubServerRule.pastTheSplash();
+        WishingTreeActivity tree = launch(WishingTreeActivity.class, StubServerRule.treeIntent());
         js(tree, "showLevelUp", 3, "20");
         WishLevelUpDialog levelUp = shown(tree, WishLevelUpDialog.class);
         assertEquals(1, ((ViewGroup) levelUp.requireView().findViewById(R.id.lay_ad)).getChildCount());

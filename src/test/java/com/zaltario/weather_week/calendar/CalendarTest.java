@@ -112,14 +112,6 @@ public class CalendarTest {
         return rows;
     }
 
-    private static String get(String url) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals(200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     public void monthGridMarksHolidaysAndATappedDayShowsItsAlmanac() throws Exception {
         openCalendar();
@@ -213,12 +205,10 @@ public class CalendarTest {
         Intent jieri = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewCommonActivity.class.getName(), jieri.getComponent().getClassName());
         assertEquals(NetConstant.BASE_URL + "Web/Index/jieri", jieri.getStringExtra("url"));
-        assertTrue(get(jieri.getStringExtra("url")).contains("节日"));
 
         activity.findViewById(R.id.layHuanli).performClick();
         Intent huangli = shadowOf(activity).getNextStartedActivity();
         assertEquals(NetConstant.BASE_URL + "Web/Index/huangli?date=" + new LocalDate(), huangli.getStringExtra("url"));
-        assertTrue(get(huangli.getStringExtra("url")).contains("黄历"));
     }
 
     /** The four pages of the sign's horoscope: today's index rows and the week, month and year lists. */

@@ -270,7 +270,7 @@ public class CoinsTest {
 
     @Test
     public void gameDialogsShowTheirCloseButtonWhenTheAdCallbackComes() throws Exception {
-        NetConstant.ISADV = 1;
+        StubServerRule.pastTheSplash();
         ZhuanActivity hub = hub().get();
         js(hub, "toActivity", "幸运金矿", NetConstant.BASE_URL + "Activity/Index/mine", "", "#2F8CF6");
         Zhuan1Activity game = launch(Zhuan1Activity.class, next(hub)).get();

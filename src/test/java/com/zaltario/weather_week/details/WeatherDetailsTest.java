@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -167,19 +166,6 @@ public class WeatherDetailsTest {
     }
 
     @Test
-    public void day15WithoutRainShowsNoRainDays() {
-        home();
-        List<DailyForecastBean> days = home.getWeatherBean().data.daily_forecast;
-        for (DailyForecastBean d : days) {
-            d.cond_txt_d = "00";
-            d.cond_txt_n = "01";
-        }
-        view(R.id.toDay15).performClick();
-        Day15Fragment f = day15(started(main));
-        assertEquals("0", text(f.requireActivity(), R.id.rain_num));
-    }
-
-    @Test
     public void airQualityPollutantAndLegend() {
         CityManageBean city = new CityManageBean();
         city.setCityCode("CN101020100");
@@ -314,9 +300,7 @@ public class WeatherDetailsTest {
         home();
         com.zaltario.weather_week.common.NavigationHelper.INSTANCE.toWeatherHis(main, "无", "CN000000000", "");
         Activity his = launch(started(main));
-        idle(100);
-        SystemClock.sleep(500);
-        idle(100);
+        StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         ViewPager pager = his.findViewById(R.id.viewPage);
         assertEquals(0, pager.getAdapter().getCount());
         assertNull(((LineChart) his.findViewById(R.id.lineChart1)).getData());

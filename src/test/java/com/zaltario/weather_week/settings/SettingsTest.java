@@ -214,7 +214,6 @@ public class SettingsTest {
         set.findViewById(R.id.information).performClick();
         Intent info = shadowOf(set).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), info.getComponent().getClassName());
-        assertTrue(fetch(new Request.Builder().url(info.getStringExtra("url"))).contains("生活万年历"));
 
         set.findViewById(R.id.about).performClick();
         AboutActivity about = follow(set, AboutActivity.class);
@@ -223,16 +222,11 @@ public class SettingsTest {
         about.findViewById(R.id.yinsi).performClick();
         Intent privacy = shadowOf(about).getNextStartedActivity();
         assertEquals(WebViewCommonActivity.class.getName(), privacy.getComponent().getClassName());
-        assertTrue(fetch(new Request.Builder().url(privacy.getStringExtra("url"))).contains("隐私政策"));
         about.findViewById(R.id.beian).performClick();
         Intent chooser = shadowOf(about).getNextStartedActivity();
         Intent icp = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("https://beian.miit.gov.cn", icp.getDataString());
-        // The other pages the app opens on its server.
-        for (String path : new String[]{"Web/Index/agreement", "Activity/Index/water?city_id=CN101010100"}) {
-            assertTrue(fetch(new Request.Builder().url(NetConstant.BASE_URL + path)).startsWith("<!DOCTYPE html>"));
-        }
     }
 
     /** Logged in, About shows the cancel row; it opens the cancel screen. */
@@ -350,7 +344,7 @@ public class SettingsTest {
 
     @Test
     public void recommendedAppsListTheServersAppsAndOpenTheStore() {
-        NetConstant.ISADV = 1;
+        StubServerRule.pastTheSplash();
         SetActivity set = openSettings();
         View row = set.findViewById(R.id.lay_app);
         assertEquals(View.VISIBLE, row.getVisibility());

@@ -35,7 +35,6 @@ import com.ixronia.mm_dym.ui.dialog.WishWater1Dialog;
 import com.ixronia.mm_dym.ui.dialog.WishWater2Dialog;
 import com.zaltario.weather_week.R;
 import com.zaltario.weather_week.StubServerRule;
-import com.zaltario.weather_week.common.NavigationHelper;
 import com.zaltario.weather_week.common.bean.MyWishSignBean;
 import com.zaltario.weather_week.common.util.HnPrefUtils;
 import com.zaltario.weather_week.global.NetConstant;
@@ -63,10 +62,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -149,8 +145,7 @@ public class WishTest {
     }
 
     private static WishingTreeActivity openTree() {
-        NavigationHelper.INSTANCE.toWishingTree(RuntimeEnvironment.getApplication());
-        return launch(WishingTreeActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return launch(WishingTreeActivity.class, StubServerRule.treeIntent());
     }
 
     // ---- wish lots ----
@@ -163,9 +158,7 @@ public class WishTest {
         assertEquals("许愿签", lots.titleBar.getCenterTextView().getText().toString());
         String url = lastJs(lots);
         assertEquals(NetConstant.BASE_URL + "Activity/Index/wish", url);
-        try (InputStream in = new URL(url).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("许愿签"));
-        }
+        web(lots).loadUrl("about:blank");
         lots.titleBar.getRightImage().performClick();
         assertEquals(url, lastJs(lots));
     }

@@ -35,7 +35,6 @@ final class Accounts {
     private final Map<String, User> byOpenid = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> pushFlags = new HashMap<>();
-    final List<String> deletionReasons = new ArrayList<>();
     private int nextId = 1001;
 
     Accounts(JsonObject data) {
@@ -181,10 +180,9 @@ final class Accounts {
         return ok(null, "data", from >= u.cashLog.size() ? List.of() : u.cashLog.subList(from, Math.min(from + 10, u.cashLog.size())));
     }
 
-    Object delete(User u, String reason) {
+    Object delete(User u) {
         users.remove(u.id);
         byOpenid.remove(u.openid);
-        deletionReasons.add(reason == null ? "" : reason);
         return ok("注销成功");
     }
 }

@@ -204,7 +204,7 @@ public class StubServer {
             case "get_alipay_log":
                 return accounts.cashLog(accounts.user(uid), Integer.parseInt(req(p, "page")));
             case "del_user":
-                return accounts.delete(accounts.user(uid), p.get("reason"));
+                return accounts.delete(accounts.user(uid));
             default:
         }
         switch (path) {

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.kanyun.kace.AndroidExtensionsBase
@@ -44,9 +43,6 @@ abstract class BaseActivity : AppCompatActivity(), AndroidExtensionsBase by Andr
         loadingDialog = LoadingDialog(this)
         val base = ActivityBaseLayoutBinding.inflate(layoutInflater)
         titleBar = TitleBarLayoutBinding.inflate(layoutInflater, base.root, true).root
-        // The frame sits under the title bar; a hidden (GONE) bar leaves it at the top.
-        (base.baseContentFrameLayout.layoutParams as RelativeLayout.LayoutParams)
-            .addRule(RelativeLayout.BELOW, R.id.title_bar_layout)
         addContent(base.baseContentFrameLayout)
         setContentView(base.root)
         initView(savedInstanceState)

@@ -24,6 +24,4 @@ abstract class BaseBindDialogFragment<VB : ViewBinding> : BaseDialogFragment() {
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         return rootView
     }
-
-    abstract override fun initView(view: View?)
 }

@@ -3,8 +3,6 @@ package com.zaltario.weather_week.common.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.zaltario.weather_week.common.bean.WeatherBean;
 
 /** The app's preferences (file "HnPref"); the context-free calls use Utils.getContext(). */
@@ -64,13 +62,10 @@ public class HnPrefUtils {
      * screen reads its cached weather from. An answer without a city code is not stored.
      */
     public static void setBean(WeatherBean weatherBean) {
-        JsonElement tree = GsonUtil.buildGson().toJsonTree(weatherBean);
-        try {
-            JsonObject basic = tree.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("basic");
-            String code = basic.get("city_code").getAsString();
-            setString("WeatherBean" + code, GsonUtil.returnJson(weatherBean));
-        } catch (RuntimeException e) {
+        if (weatherBean.data == null || weatherBean.data.basic == null || weatherBean.data.basic.city_code == null) {
             HnLogUtils.e("HnPrefUtils", "setBean: no city code");
+            return;
         }
+        setString("WeatherBean" + weatherBean.data.basic.city_code, GsonUtil.returnJson(weatherBean));
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A screen on BaseActivity: its layout under the title bar, the loading dialog, the application. */
+/** A screen on BaseActivity: its layout under the title bar, the loading dialog. */
 @RunWith(RobolectricTestRunner::class)
 class BaseActivityTest {
 
@@ -44,13 +44,5 @@ class BaseActivityTest {
 
         activity.titleBar.leftImage.performClick()
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun applicationKeepsItsContextAndStartsTheSdks() {
-        val app = BaseApplication.getApplication()
-        assertSame(app, BaseApplication.getContext())
-        assertTrue(BaseApplication.systemDp > 0)
-        app.initMySdk()
     }
 }

@@ -80,7 +80,7 @@ public class TTAdNative {
         loadNativeExpressAd(slot, listener);
     }
 
-    /** No network, so the timeout is never reached. */
+    /** Nothing is fetched, so the timeout is never reached. */
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeoutMs) {
         TTAdSdk.post(() -> {
             int error = error(slot);

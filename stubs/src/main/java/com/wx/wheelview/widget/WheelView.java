@@ -42,10 +42,6 @@ public class WheelView<T> extends NumberPicker {
         setValue(position);
     }
 
-    public int getCurrentPosition() {
-        return getValue();
-    }
-
     public T getSelectionItem() {
         return data.get(getValue());
     }

@@ -36,8 +36,4 @@ public class DailyForecastBean implements MultiItemEntity {
     public int getItemType() {
         return itemType;
     }
-
-    public void setItemType(int itemType) {
-        this.itemType = itemType;
-    }
 }

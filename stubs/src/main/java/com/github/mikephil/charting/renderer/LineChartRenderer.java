@@ -10,13 +10,11 @@ import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineScatterCandleRadarDataSet;
 import com.github.mikephil.charting.utils.Transformer;
-import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class LineChartRenderer {
@@ -25,14 +23,11 @@ public class LineChartRenderer {
     protected ViewPortHandler mViewPortHandler;
     protected Paint mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected Paint mHighlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected Paint mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** The canvas the data sets are drawn on, during drawData. */
     protected Canvas mBitmapCanvas;
     protected Path cubicPath = new Path();
     protected Path cubicFillPath = new Path();
     protected XBounds mXBounds = new XBounds();
-    private final ValueFormatter mValueFormatter = new ValueFormatter() {
-    };
 
     /** The indices min..max of a set's entries inside the chart's x range; range = max - min. */
     public static class XBounds {
@@ -56,11 +51,9 @@ public class LineChartRenderer {
         mViewPortHandler = viewPortHandler;
         mRenderPaint.setStyle(Paint.Style.STROKE);
         mHighlightPaint.setStyle(Paint.Style.STROKE);
-        mValuePaint.setTextAlign(Paint.Align.CENTER);
-        mValuePaint.setTextSize(Utils.convertDpToPixel(9f));
     }
 
-    /** Draws each set with entries: its line (cubic or straight), then its circles and values. */
+    /** Draws each set with entries: its line, cubic or straight (circles and values are not drawn here). */
     public void drawData(Canvas c) {
         LineData data = mChart.getLineData();
         if (data == null) return;
@@ -74,7 +67,6 @@ public class LineChartRenderer {
             } else {
                 drawLinear(set);
             }
-            if (set.isDrawCirclesEnabled() || set.isDrawValuesEnabled()) drawPoints(set);
         }
     }
 
@@ -144,23 +136,6 @@ public class LineChartRenderer {
         mRenderPaint.setAlpha(85);
         c.drawPath(spline, mRenderPaint);
         mRenderPaint.setAlpha(255);
-    }
-
-    /** A dot (4dp) and/or the y value above each entry in view, in the set's colour. */
-    private void drawPoints(ILineDataSet dataSet) {
-        Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
-        mXBounds.set(mChart, dataSet);
-        mValuePaint.setColor(dataSet.getColor());
-        float radius = Utils.convertDpToPixel(4f);
-        for (int i = mXBounds.min; i <= mXBounds.max; i++) {
-            Entry e = dataSet.getEntryForIndex(i);
-            float[] pt = {e.getX(), e.getY() * mAnimator.getPhaseY()};
-            trans.pointValuesToPixel(pt);
-            if (dataSet.isDrawCirclesEnabled()) mBitmapCanvas.drawCircle(pt[0], pt[1], radius, mValuePaint);
-            if (dataSet.isDrawValuesEnabled()) {
-                mBitmapCanvas.drawText(mValueFormatter.getFormattedValue(e.getY()), pt[0], pt[1] - radius * 2, mValuePaint);
-            }
-        }
     }
 
     /** Places h at its entry's pixel position (setDraw) and draws its highlight lines. */
