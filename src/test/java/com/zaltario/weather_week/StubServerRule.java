@@ -2,9 +2,12 @@ package com.zaltario.weather_week;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 
 import com.zaltario.stubserver.StubServer;
 import com.zaltario.weather_week.common.util.HnPrefUtils;
@@ -17,6 +20,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -66,6 +70,25 @@ public class StubServerRule extends ExternalResource {
     public static Intent treeIntent() {
         return new Intent(RuntimeEnvironment.getApplication(), WishingTreeActivity.class).putExtra("title", "许愿树")
                 .putExtra("color", "#2F8CF6").putExtra("isWhite", 0).putExtra("url", NetConstant.BASE_URL + "Activity/Index/tree");
+    }
+
+    /**
+     * Calls a method of the page's "android" interface by name, as the page's script does, and returns its
+     * answer; on the main thread the main looper then runs.
+     */
+    public static Object js(Activity a, String name, Object... args) throws Exception {
+        View web = a.findViewById(R.id.webView);
+        if (web instanceof com.tencent.smtt.sdk.WebView) web = ((com.tencent.smtt.sdk.WebView) web).getView();
+        Object bridge = shadowOf((WebView) web).getJavascriptInterface("android");
+        for (Method m : bridge.getClass().getDeclaredMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                Object answer = m.invoke(bridge, args);
+                if (Looper.myLooper() == Looper.getMainLooper()) shadowOf(Looper.getMainLooper()).idle();
+                return answer;
+            }
+        }
+        throw new AssertionError("no bridge method " + name);
     }
 
     /** Runs the main looper until the condition holds: the app's requests answer on other threads. */

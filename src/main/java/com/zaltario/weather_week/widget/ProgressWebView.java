@@ -40,10 +40,6 @@ public class ProgressWebView extends WebView {
         });
     }
 
-    public int getProgress() {
-        return mProgress;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -41,10 +41,6 @@ public class ProgressX5WebView extends WebView {
         });
     }
 
-    public int getProgress() {
-        return mProgress;
-    }
-
     // A FrameLayout around the page view, so the line is drawn over the children.
     @Override
     protected void dispatchDraw(Canvas canvas) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.zaltario.weather_week.StubServerRule.js;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -67,7 +68,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -121,20 +121,6 @@ public class CoinsTest {
 
     private static WebView web(Activity a) {
         return a.findViewById(R.id.webView);
-    }
-
-    /** Calls a method of the page's "android" interface as the page's script does. */
-    private static Object js(Activity a, String name, String... args) throws Exception {
-        Object bridge = shadowOf(web(a)).getJavascriptInterface("android");
-        for (Method m : bridge.getClass().getDeclaredMethods()) {
-            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                m.setAccessible(true);
-                Object r = m.invoke(bridge, (Object[]) args);
-                shadowOf(Looper.getMainLooper()).idle();
-                return r;
-            }
-        }
-        throw new AssertionError("no " + name);
     }
 
     private static <D extends Fragment> D dialog(FragmentActivity a, Class<D> cls) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.zaltario.weather_week.StubServerRule.js;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -62,7 +63,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 /**
@@ -96,20 +96,6 @@ public class WishTest {
 
     private static String lastJs(Activity a) {
         return shadowOf(web(a)).getLastLoadedUrl();
-    }
-
-    /** Calls the page's bridge method by name, as the page does, then lets the main thread run. */
-    private static void js(Activity a, String name, Object... args) throws Exception {
-        Object bridge = shadowOf(web(a)).getJavascriptInterface("android");
-        for (Method m : bridge.getClass().getMethods()) {
-            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                m.setAccessible(true);
-                m.invoke(bridge, args);
-                if (Looper.myLooper() == Looper.getMainLooper()) idle();
-                return;
-            }
-        }
-        throw new AssertionError("no bridge method " + name);
     }
 
     /** The dialog of that class now showing on the screen, or null. */

@@ -8,17 +8,16 @@ import org.joda.time.LocalDate
 
 /**
  * Date picker: year, month and day wheels starting at [date] ("yyyy-MM-dd"); commit hands the picked
- * date back in the same form. Type 1 picks a month only (the day wheel is hidden, the day is the 1st).
+ * date back in the same form.
  */
 class TimeDialog() : BaseBindBottomDialogFragment<DialogTimeBinding>() {
 
     private var date: String = LocalDate().toString()
-    private var type = 0
     private var onPick: ((String) -> Unit)? = null
 
-    constructor(date: String, type: Int, onPick: (String) -> Unit) : this() {
+    /** type: the caller's picker kind; the calendar asks for 0, a full date. */
+    constructor(date: String, @Suppress("UNUSED_PARAMETER") type: Int, onPick: (String) -> Unit) : this() {
         this.date = date
-        this.type = type
         this.onPick = onPick
     }
 
@@ -43,12 +42,10 @@ class TimeDialog() : BaseBindBottomDialogFragment<DialogTimeBinding>() {
         fillDays(start.dayOfMonth)
         years.setOnWheelItemSelectedListener { _, _ -> fillDays(days.selectionItem) }
         months.setOnWheelItemSelectedListener { _, _ -> fillDays(days.selectionItem) }
-        if (type == 1) days.visibility = View.GONE
 
         baseBind.cancel.setOnClickListener { dismissDialog() }
         baseBind.commit.setOnClickListener {
-            val day = if (type == 1) 1 else days.selectionItem
-            onPick?.invoke(LocalDate(years.selectionItem, months.selectionItem, day).toString())
+            onPick?.invoke(LocalDate(years.selectionItem, months.selectionItem, days.selectionItem).toString())
             dismissDialog()
         }
     }

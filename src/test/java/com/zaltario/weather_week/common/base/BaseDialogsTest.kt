@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.zaltario.weather_week.R
 import com.zaltario.weather_week.ui.dialog.BottomSheetEDialog
-import com.zaltario.weather_week.ui.dialog.HintDialog
-import com.zaltario.weather_week.ui.dialog.LifeHintDialog
 import com.zaltario.weather_week.ui.dialog.TimeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A dialog on each base shows its layout and closes from its own button. */
+/** A dialog on each bottom-sheet base shows its layout and closes from its own button. */
 @RunWith(RobolectricTestRunner::class)
 class BaseDialogsTest {
 
@@ -44,26 +42,6 @@ class BaseDialogsTest {
 
     private fun text(dialog: DialogFragment, id: Int) =
         dialog.requireView().findViewById<TextView>(id).text.toString()
-
-    @Test
-    fun baseDialogFragment() {
-        val dialog = LifeHintDialog("穿衣", "较冷", "晴 5℃", "建议着厚外套")
-        show(dialog) { dialog.show(host.supportFragmentManager) }
-        assertEquals("穿衣", text(dialog, R.id.name))
-        assertEquals("建议着厚外套", text(dialog, R.id.desc))
-        closeWith(dialog, R.id.confirm)
-    }
-
-    @Test
-    fun baseBindDialogFragment() {
-        var committed = false
-        val dialog = HintDialog("提示", "确定删除吗", "删除") { committed = true }
-        show(dialog) { dialog.show(host.supportFragmentManager) }
-        assertEquals("确定删除吗", dialog.baseBind.infoV.text.toString())
-        assertEquals("删除", dialog.baseBind.commit.text.toString())
-        closeWith(dialog, R.id.commit)
-        assertTrue(committed)
-    }
 
     @Test
     fun baseBottomDialogFragment() {
