@@ -8,11 +8,14 @@ import static com.zaltario.weather_week.StubServerRule.js;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -270,6 +273,20 @@ public class CoinsTest {
         GetGoldDialog gold = dialog(game, GetGoldDialog.class);
         assertEquals(View.GONE, gold.requireView().findViewById(R.id.commit).getVisibility());
         StubServerRule.waitUntil(() -> gold.requireView().findViewById(R.id.close_img).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void goldDialogStaysUsableWhenItsAdFailsOffline() throws Exception {
+        StubServerRule.pastTheSplash();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ZhuanActivity hub = hub().get();
+        js(hub, "getGold", "100");
+        GetGoldDialog gold = dialog(hub, GetGoldDialog.class);
+        StubServerRule.waitUntil(() -> gold.requireView().findViewById(R.id.close_img).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((ViewGroup) gold.requireView().findViewById(R.id.lay_advertising)).getChildCount());
+        click(gold, R.id.close_img);
+        assertFalse(gold.isAdded());
     }
 
     @Test

@@ -93,8 +93,8 @@ class Draw2Dialog(var type: String = "2",
 
                     }
 
-                    // A msg that is not a TTNativeExpressAd throws here and is caught below.
-                    mttExAd = msg as TTNativeExpressAd
+                    // A failed load sends no ad (msg null): nothing is held.
+                    mttExAd = msg as? TTNativeExpressAd
 
                     // The ad view is attached only while the dialog is still on screen.
                     if (adView != null && dialog != null && dialog!!.isShowing) {

@@ -65,9 +65,8 @@ class GetGoldDialog(var goldNum: String = "0") : BaseDialogFragment() {
                 // attached.
                 close_img.visibility = View.VISIBLE
 
-                // This cast is not wrapped in try, so a msg of another type throws out of the
-                // callback.
-                mttExAd = msg as TTNativeExpressAd
+                // A failed load sends no ad (msg null): nothing is held and the dialog stays usable.
+                mttExAd = msg as? TTNativeExpressAd
 
                 // The ad view is added only if the dialog is still showing.
                 if (adView != null && dialog != null && dialog!!.isShowing) {

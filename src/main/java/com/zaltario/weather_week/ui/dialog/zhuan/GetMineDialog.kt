@@ -71,9 +71,8 @@ class GetMineDialog(private var number: Int = 0) : BaseDialogFragment() {
                     close_img!!.visibility = View.VISIBLE
 
 
-                // A msg that is not a TTNativeExpressAd throws here, since there is no try around
-                // it.
-                mttExAd = msg as TTNativeExpressAd
+                // A failed load sends no ad (msg null): nothing is held and the dialog stays usable.
+                mttExAd = msg as? TTNativeExpressAd
 
                 if (adView != null && dialog != null && dialog!!.isShowing) {
 
