@@ -89,7 +89,9 @@ public class CityTest {
     public void searchByChineseAndEnglishName() {
         CitySearchActivity search = openSearch(openManage());
         // ImportCityService renamed 下城 and 西湖 (and moved 下城区 under 杭州市)
-        assertEquals(List.of("杭州", "西湖区", "杭州"), type(search, "杭州"));
+        assertEquals(List.of("杭州", "西湖区"), type(search, "杭州"));
+        // a city found both by its district and by its name is listed once
+        assertEquals(List.of("厦门"), type(search, "厦门"));
         // an English name matches by city name only (the district/province matches are kept for Chinese)
         assertEquals(List.of("杭州"), type(search, "hangzhou"));
         assertEquals(List.of("海淀"), type(search, "haidian"));

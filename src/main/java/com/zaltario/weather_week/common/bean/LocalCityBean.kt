@@ -18,4 +18,9 @@ class LocalCityBean : LitePalSupport() {
     var ad_code: String? = null
     var latitude: String? = null
     var longitude: String? = null
+
+    /** One row, one city: searches that find the same row twice list it once. */
+    override fun equals(other: Any?) = other is LocalCityBean && other.id == id
+
+    override fun hashCode() = id.hashCode()
 }
