@@ -3,6 +3,7 @@ package com.zaltario.weather_week.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.app.PendingIntent;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -56,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -199,13 +202,14 @@ public class SettingsTest {
     }
 
     @Test
-    public void updateWithTheServerDownSaysLatest() {
+    public void updateWithTheServerDownSaysNothing() throws Exception {
         StubServer.stop();
         openSettings().findViewById(R.id.update).performClick();
-        StubServerRule.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("版本 1.0", shadowOf(dialog).getTitle().toString());
-        assertEquals("当前为最新版本!", shadowOf(dialog).getMessage().toString());
+        // the failed check is logged, then nothing reaches the screen
+        StubServerRule.waitUntil(() -> !ShadowLog.getLogsForTag("UpdateUtil").isEmpty());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

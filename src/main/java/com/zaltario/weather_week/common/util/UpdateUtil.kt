@@ -18,7 +18,7 @@ import java.io.File
  * Asks the server for the newest version (GET BASE_URL + [PATH], answer
  * `{"data":{"versionCode":Int,"versionName":String,"content":String,"url":String}}`) and tells
  * the handler: what = [NEW_VERSION] (55) when it is newer than the installed one, [LATEST] when
- * not, [FAILED] when the check failed. Run it on a worker thread.
+ * not, nothing when the check failed. Run it on a worker thread.
  */
 class UpdateUtil(private val activity: Activity?, private val handler: Handler) : Runnable {
     private var versionName = ""
@@ -35,7 +35,7 @@ class UpdateUtil(private val activity: Activity?, private val handler: Handler) 
             if (data.optLong("versionCode") > installedCode()) NEW_VERSION else LATEST
         } catch (e: Exception) {
             HnLogUtils.e("UpdateUtil", e.message)
-            FAILED
+            return
         }
         handler.sendEmptyMessage(what)
     }
@@ -75,7 +75,6 @@ class UpdateUtil(private val activity: Activity?, private val handler: Handler) 
         const val PATH = "get_version"
         const val NEW_VERSION = 55
         const val LATEST = 0
-        const val FAILED = -1
 
         /** Centres a shown dialog, 80% of the screen wide. */
         @JvmStatic
