@@ -24,9 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.zaltario.stubserver.StubServer;
 import com.zaltario.weather_week.R;
 import com.zaltario.weather_week.StubServerRule;
 import com.zaltario.weather_week.common.bean.CityManageBean;
@@ -53,14 +51,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /** The detail screens reached from the home screen, as the user reaches them. */
 @RunWith(RobolectricTestRunner.class)
@@ -199,37 +191,14 @@ public class WeatherDetailsTest {
         assertEquals(6, list(aqiPage, R.id.rec_view).getAdapter().getItemCount());
     }
 
-    /** A city the server gives a warning today, or null. */
-    private String cityWithWarning() throws Exception {
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        JsonObject data;
-        try (InputStreamReader in = new InputStreamReader(getClass().getResourceAsStream("/stubserver/data.json"), StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(in).getAsJsonObject();
-        }
-        for (JsonElement c : data.getAsJsonArray("cities")) {
-            String id = c.getAsJsonObject().get("id").getAsString();
-            URL url = new URL("http://localhost:" + server.port + "/Api/Index/appApi?city_id=" + id + "&date=" + today);
-            try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                JsonObject alarm = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("alarm");
-                if (!alarm.get("level").getAsString().isEmpty()) return id;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void warningFromTheBadge() throws Exception {
-        String id = cityWithWarning();
-        org.junit.Assume.assumeNotNull(id);
-        CityManageBean city = new CityManageBean();
-        city.setCityCode(id);
-        city.setSelect(true);
-        city.saveThrows();
+        // Heavy rain over Beijing, the default city: the server's rule issues its orange rainstorm warning.
+        StubServer.storms.put("CN101010100", "09");
         home();
         AlarmBean alarm = home.getWeatherBean().data.alarm;
         Activity warn = launch(click(R.id.warning));
-        String colour = alarm.level.equals("02") ? "黄色预警" : "橙色预警";
-        assertEquals(alarm.type + colour, text(warn, R.id.warning_title));
+        assertEquals("暴雨橙色预警", text(warn, R.id.warning_title));
         assertEquals(alarm.description, text(warn, R.id.warning_info));
         assertTrue(text(warn, R.id.time).endsWith("更新"));
 

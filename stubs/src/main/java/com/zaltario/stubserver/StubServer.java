@@ -39,6 +39,8 @@ public class StubServer {
     private static Accounts accounts;
     /** Requests answered with the server's error, as "api:a parameter's value" (e.g. "juhe:month"): an outage a test sets. */
     public static final Set<String> refused = ConcurrentHashMap.newKeySet();
+    /** A storm a test brings: city id to the condition code (weather_info.json) its days take, e.g. "09". */
+    public static final Map<String, String> storms = new ConcurrentHashMap<>();
     /** Held while a request is answered; not the class lock, which stop() holds while it waits for the handlers. */
     private static final Object STATE = new Object();
 
@@ -60,6 +62,7 @@ public class StubServer {
         almanac = new Almanac(data);
         accounts = new Accounts(data);
         refused.clear();
+        storms.clear();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", StubServer::handle);
         server.start();

@@ -79,7 +79,7 @@ final class Weather {
         d.min = d.max - 6 - (int) (noise(id, n, 2) * 5);
         d.aqi = Math.max(12, (int) (c.get("aqi").getAsInt() * (0.45 + noise(id, n, 3)) * (1.1 - 0.25 * season)));
         double wet = noise(id, n, 4);
-        d.condD = cond(wet, d.max, d.aqi, season > 0.3);
+        d.condD = StubServer.storms.getOrDefault(id, cond(wet, d.max, d.aqi, season > 0.3));
         d.condN = cond(wet * 0.6 + noise(id, n, 5) * 0.4, d.max, d.aqi, season > 0.3);
         d.hum = Math.min(98, c.get("hum").getAsInt() + (int) (wet * 30) - 10);
         d.windSc = 1 + (int) (noise(id, n, 6) * 5);
