@@ -43,10 +43,6 @@ public class AirRatingBar extends View {
         invalidate();
     }
 
-    public int getSelectedNumber() {
-        return mSelected;
-    }
-
     public void setOnStarChangeListener(OnStarChangeListener listener) {
         mListener = listener;
     }

@@ -326,7 +326,6 @@ public class WeatherDetailsTest {
         float x = star.getWidth() * 0.9f;
         star.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5, 0));
         star.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5, 0));
-        assertEquals(5, star.getSelectedNumber());
         assertEquals("非常好", ((TextView) view(R.id.starName)).getText().toString());
         assertTrue(HnPrefUtils.getBoolean("hasEvaluate", false));
     }

@@ -8,8 +8,6 @@ import java.util.Calendar
  * gives e.g. "冬月初四" or "闰五月十五".
  */
 class LunarUtil(calendar: Calendar) {
-    /** The lunar year, counted like the Gregorian year it mostly falls in (2026 for 丙午). */
-    val year: Int
     val month: Int
     val day: Int
     val isLeap: Boolean
@@ -18,7 +16,6 @@ class LunarUtil(calendar: Calendar) {
         val lunar = LunarCalendarUntil.lunarOf(
             LocalDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH))
         )
-        year = lunar[0]
         month = lunar[1]
         day = lunar[2]
         isLeap = lunar[3] == 1
