@@ -145,7 +145,9 @@ public class WishTest {
         String url = lastJs(lots);
         assertEquals(NetConstant.BASE_URL + "Activity/Index/wish", url);
         web(lots).loadUrl("about:blank");
-        lots.titleBar.getRightImage().performClick();
+        View reload = lots.titleBar.getRightImage();
+        assertTrue(reload.isShown() && reload.getWidth() > 0 && reload.getHeight() > 0);
+        reload.performClick();
         assertEquals(url, lastJs(lots));
     }
 

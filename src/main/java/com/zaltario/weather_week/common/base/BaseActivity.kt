@@ -46,6 +46,8 @@ abstract class BaseActivity : AppCompatActivity(), AndroidExtensionsBase by Andr
         addContent(base.baseContentFrameLayout)
         setContentView(base.root)
         initView(savedInstanceState)
+        // The right image shows where the screen gave it one, before or after initTitleBar.
+        titleBar.rightImage.visibility = if (titleBar.rightImage.drawable == null) View.GONE else View.VISIBLE
     }
 
     abstract fun getLayoutId(): Int
@@ -70,7 +72,6 @@ abstract class BaseActivity : AppCompatActivity(), AndroidExtensionsBase by Andr
         titleBar.leftImage.setImageDrawable(arrow)
         titleBar.leftImage.setOnClickListener { onBackPressed() }
         titleBar.rightTextView.visibility = View.GONE
-        titleBar.rightImage.visibility = View.GONE
         titleBar.bottomLine.visibility = View.GONE
     }
 
