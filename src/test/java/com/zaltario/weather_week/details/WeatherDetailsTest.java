@@ -269,6 +269,7 @@ public class WeatherDetailsTest {
         Activity life = launch(intent);
         StubServerRule.waitUntil(() -> list(life, R.id.rec_view1).getAdapter().getItemCount() == 15);
         assertEquals(intent.getStringExtra("title") + intent.getStringExtra("info"), text(life, R.id.name));
+        assertFalse(text(life, R.id.desc).trim().isEmpty());
     }
 
     @Test
