@@ -60,7 +60,7 @@ public class TTAdNative {
         });
     }
 
-    /** Hands back the slot's ad count of express ads, each an empty view of the accepted size. */
+    /** Hands back the slot's ad count of express ads, each a plain view of the accepted size. */
     public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
         TTAdSdk.post(() -> {
             int error = error(slot);

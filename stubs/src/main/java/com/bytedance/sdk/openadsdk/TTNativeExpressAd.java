@@ -1,11 +1,14 @@
-// Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk): a loaded express ad. Its view is a plain empty
-// view: render() reports it rendered at the accepted size; on screen it reports shown; taken off the screen an
-// AdInteractionListener hears the dismissal. Callbacks come on the main looper.
+// Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk): a loaded express ad. Its view is a plain grey
+// block of the accepted size (dp; a height of 0, which leaves the height to the SDK, gives 16:9): render() reports it
+// rendered at that size; on screen it reports shown; taken off the screen an AdInteractionListener hears the
+// dismissal. Callbacks come on the main looper.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 public class TTNativeExpressAd {
     /** The placeholder opens nothing when tapped. */
@@ -16,8 +19,11 @@ public class TTNativeExpressAd {
 
     TTNativeExpressAd(Context context, float width, float height) {
         this.width = width;
-        this.height = height;
+        this.height = height > 0 ? height : width * 9 / 16;
+        float density = context.getResources().getDisplayMetrics().density;
         view = new View(context);
+        view.setLayoutParams(new ViewGroup.LayoutParams(Math.round(this.width * density), Math.round(this.height * density)));
+        view.setBackgroundColor(Color.LTGRAY);
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
