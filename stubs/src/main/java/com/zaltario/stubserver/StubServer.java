@@ -34,6 +34,8 @@ public class StubServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static HttpServer server;
     private static JsonObject data;
+    /** stubserver/placeholder.png: the one plain image served for every static/*.png the answers name. */
+    private static byte[] placeholder;
     private static Weather weather;
     private static Almanac almanac;
     private static Accounts accounts;
@@ -56,6 +58,7 @@ public class StubServer {
                 StubServer.class.getResourceAsStream("/stubserver/data.json"), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(in).getAsJsonObject();
         }
+        placeholder = StubServer.class.getResourceAsStream("/stubserver/placeholder.png").readAllBytes();
         weather = new Weather(data);
         almanac = new Almanac(data);
         accounts = new Accounts(data);
@@ -111,7 +114,7 @@ public class StubServer {
         String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
         int status = 200;
         String type = "application/json; charset=utf-8";
-        String body;
+        Object body;
         try {
             Map<String, String> p = params(ex);
             Object answer;
@@ -123,14 +126,15 @@ public class StubServer {
                 answer = "<html><body><h1>404</h1></body></html>";
             }
             if (answer instanceof String) type = "text/html; charset=utf-8";
-            body = answer instanceof String ? (String) answer : GSON.toJson(answer);
+            if (answer instanceof byte[]) type = "image/png";
+            body = answer instanceof String || answer instanceof byte[] ? answer : GSON.toJson(answer);
         } catch (Fail f) {
             body = GSON.toJson(m("code", 0, "msg", f.getMessage()));
         } catch (RuntimeException e) {
             status = 500;
             body = GSON.toJson(m("code", 500, "msg", String.valueOf(e)));
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = body instanceof byte[] ? (byte[]) body : ((String) body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -223,6 +227,7 @@ public class StubServer {
                 JsonObject a = list.get(i).getAsJsonObject();
                 return page(a.get("title").getAsString(), a.get("body").getAsString());
             default:
+                if (path.startsWith("static/") && path.endsWith(".png")) return placeholder;
                 JsonElement pg = data.getAsJsonObject("pages").get(path);
                 return pg == null ? null : page(pg.getAsJsonArray().get(0).getAsString(), pg.getAsJsonArray().get(1).getAsString());
         }
