@@ -91,6 +91,14 @@ public class StubServerRule extends ExternalResource {
         throw new AssertionError("no bridge method " + name);
     }
 
+    /** Taps a control as a user does, which needs it shown on screen with a size. */
+    public static void tap(View control) {
+        if (!control.isShown() || control.getWidth() == 0 || control.getHeight() == 0) {
+            throw new AssertionError("not on screen: " + control.getResources().getResourceEntryName(control.getId()));
+        }
+        control.performClick();
+    }
+
     /** Runs the main looper until the condition holds: the app's requests answer on other threads. */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -158,7 +158,7 @@ public class CalendarTest {
     public void luckyDaySearchMarksTheDaysWhoseYiHoldsTheWord() throws Exception {
         openCalendar();
         pickDate(new LocalDate(2026, 9, 15));
-        activity.findViewById(R.id.selJiri).performClick();
+        StubServerRule.tap(activity.findViewById(R.id.selJiri));
         RecyclerView rec = activity.findViewById(R.id.recView);
         assertEquals(View.VISIBLE, rec.getVisibility());
         click(rec, 0); // 结婚, searched as 嫁娶
@@ -183,7 +183,7 @@ public class CalendarTest {
         openCalendar();
         StubServerRule.waitUntil(() -> text(R.id.starName).length() > 0 && !fragment.getStarList().isEmpty());
         assertEquals("白羊座", text(R.id.starName));
-        activity.findViewById(R.id.starChange).performClick();
+        StubServerRule.tap(activity.findViewById(R.id.starChange));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Fragment dialog = fragment.getChildFragmentManager().getFragments().get(0);
         click(dialog.getView().findViewById(R.id.rec_view), 4);
@@ -201,7 +201,7 @@ public class CalendarTest {
     @Test
     public void almanacLinksOpenTheFestivalAndAlmanacPages() throws Exception {
         openCalendar();
-        activity.findViewById(R.id.toJieri).performClick();
+        StubServerRule.tap(activity.findViewById(R.id.toJieri));
         Intent jieri = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewCommonActivity.class.getName(), jieri.getComponent().getClassName());
         assertEquals(NetConstant.BASE_URL + "Web/Index/jieri", jieri.getStringExtra("url"));

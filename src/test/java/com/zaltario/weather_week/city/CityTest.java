@@ -289,7 +289,7 @@ public class CityTest {
     }
 
     private static void click(View v) {
-        assertTrue(v.performClick());
+        StubServerRule.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

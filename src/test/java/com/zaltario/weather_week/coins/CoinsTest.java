@@ -141,7 +141,7 @@ public class CoinsTest {
     }
 
     private static void click(Fragment f, int id) {
-        f.requireView().findViewById(id).performClick();
+        StubServerRule.tap(f.requireView().findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -165,7 +165,7 @@ public class CoinsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rec.layout(0, 0, 1080, rec.getMeasuredHeight());
         rec.findViewHolderForAdapterPosition(tier).itemView.performClick();
-        cash.findViewById(R.id.cash_zhifubao).performClick();
+        StubServerRule.tap(cash.findViewById(R.id.cash_zhifubao));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -396,7 +396,7 @@ public class CoinsTest {
         StubServerRule.waitUntil(bind::isFinishing);
 
         CashActivity cash = launch(CashActivity.class, new Intent(RuntimeEnvironment.getApplication(), CashActivity.class)).get();
-        cash.findViewById(R.id.history).performClick();
+        StubServerRule.tap(cash.findViewById(R.id.history));
         CashListActivity list = launch(CashListActivity.class, next(cash)).get();
         RecyclerView rec = list.findViewById(R.id.rec_view);
         StubServerRule.waitUntil(() -> rec.getAdapter() != null && rec.getChildCount() > 0);

@@ -209,7 +209,7 @@ public class WeatherDetailsTest {
         for (int i = 0; i < pages.getAdapter().getItemCount() && fromPager == null; i++) {
             pager.setCurrentItem(i, false);
             idle(10);
-            pages.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.layMain).performClick();
+            StubServerRule.tap(pages.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.layMain));
             fromPager = shadowOf(main).getNextStartedActivity();
         }
         assertNotNull(fromPager);
@@ -252,10 +252,10 @@ public class WeatherDetailsTest {
         StubServerRule.waitUntil(() -> pager.getAdapter().getCount() == 2);
         assertEquals(1, pager.getCurrentItem());
         idle(600);
-        his.findViewById(R.id.dateLeft).performClick();
+        StubServerRule.tap(his.findViewById(R.id.dateLeft));
         idle(600);
         assertEquals(0, pager.getCurrentItem());
-        his.findViewById(R.id.dateRight).performClick();
+        StubServerRule.tap(his.findViewById(R.id.dateRight));
         idle(600);
         assertEquals(1, pager.getCurrentItem());
 
@@ -294,6 +294,9 @@ public class WeatherDetailsTest {
         ((Toolbar) view(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_calendar, 0);
         int after = HnPrefUtils.getInt("HOMESKININDEX", 1);
         assertTrue(after != before && after >= 1 && after <= 4);
+        // the skin lies behind the whole home content
+        View skin = view(R.id.view_puppet), content = view(R.id.coordinator);
+        assertTrue(skin.isShown() && skin.getWidth() == content.getWidth() && skin.getHeight() == content.getHeight());
         home();
         assertEquals(after, HnPrefUtils.getInt("HOMESKININDEX", 1));
     }

@@ -199,7 +199,7 @@ public class HomeTest {
         MainActivity main = openHome();
         StubServerRule.waitUntil(() -> "城市不存在：CN000".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(((SwipeRefreshLayout) main.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
-        main.findViewById(R.id.home_add).performClick();
+        StubServerRule.tap(main.findViewById(R.id.home_add));
         assertEquals(CityManageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -104,7 +104,7 @@ public class LoginTest {
         assertEquals("立即登录", name(set));
         set.findViewById(R.id.lay_mine).performClick();
         LoginDialog login = (LoginDialog) dialogOf(set);
-        login.requireView().findViewById(R.id.xieyi).performClick();
+        StubServerRule.tap(login.requireView().findViewById(R.id.xieyi));
         login.requireView().findViewById(R.id.login_wx).performClick();
         // The auth request goes to WeChat, which this host does not have.
         assertEquals("您的设备未安装微信客户端", ShadowToast.getTextOfLatestToast());

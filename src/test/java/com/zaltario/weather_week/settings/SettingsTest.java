@@ -215,7 +215,7 @@ public class SettingsTest {
     @Test
     public void informationAndAboutOpenTheServersPages() throws Exception {
         SetActivity set = openSettings();
-        set.findViewById(R.id.information).performClick();
+        StubServerRule.tap(set.findViewById(R.id.information));
         Intent info = shadowOf(set).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), info.getComponent().getClassName());
 
@@ -331,7 +331,7 @@ public class SettingsTest {
     @Test
     public void feedbackWritesAnEmailOrCopiesTheAddress() {
         SetActivity set = openSettings();
-        set.findViewById(R.id.set9).performClick();
+        StubServerRule.tap(set.findViewById(R.id.set9));
         dialogOf(set).requireDialog().findViewById(R.id.commit).performClick();
         Intent mail = shadowOf(set).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -339,7 +339,7 @@ public class SettingsTest {
 
         // No mail app: the address goes to the clipboard.
         shadowOf(app).checkActivities(true);
-        set.findViewById(R.id.set9).performClick();
+        StubServerRule.tap(set.findViewById(R.id.set9));
         dialogOf(set).requireDialog().findViewById(R.id.commit).performClick();
         ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("feedback@mail.example", cm.getPrimaryClip().getItemAt(0).getText().toString());

@@ -160,7 +160,7 @@ public class WidgetTest {
         RecyclerView colours = editScreen.findViewById(R.id.rec_color);
         shadowOf(Looper.getMainLooper()).idle();
         colours.findViewHolderForAdapterPosition(2).itemView.performClick();
-        editScreen.findViewById(R.id.commit).performClick();
+        StubServerRule.tap(editScreen.findViewById(R.id.commit));
         StubServerRule.waitUntil(editScreen::isFinishing);
 
         assertEquals("#FF0000", LitePal.where("appWidgetId = ?", "" + id).findFirst(AppWidgetBean.class).getTextColor());
@@ -178,7 +178,9 @@ public class WidgetTest {
         Intent intent = new Intent(app, CropActivity.class).putExtra("uri", Uri.fromFile(picked)).putExtra("size", "2X2");
         CropActivity crop = Robolectric.buildActivity(CropActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        crop.getTitleBar().getRightTextView().performClick();
+        android.view.View confirm = crop.getTitleBar().getRightTextView();
+        assertTrue(confirm.isShown() && confirm.getWidth() > 0 && confirm.getHeight() > 0);
+        confirm.performClick();
 
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         String path = shadowOf(crop).getResultIntent().getStringExtra("imgPath");

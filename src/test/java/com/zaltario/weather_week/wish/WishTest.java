@@ -114,7 +114,7 @@ public class WishTest {
     }
 
     private static void click(DialogFragment d, int id) {
-        d.requireView().findViewById(id).performClick();
+        StubServerRule.tap(d.requireView().findViewById(id));
         idle();
     }
 
@@ -126,7 +126,7 @@ public class WishTest {
 
     private static WishActivity openWishLots() {
         CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class).setup().get();
-        calendar.findViewById(R.id.laySign).performClick();
+        StubServerRule.tap(calendar.findViewById(R.id.laySign));
         return launch(WishActivity.class, shadowOf(calendar).getNextStartedActivity());
     }
 
@@ -139,7 +139,7 @@ public class WishTest {
     @Test
     public void calendarEntriesOpenTheWishLotsPageFromTheServer() throws Exception {
         CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class).setup().get();
-        calendar.findViewById(R.id.layWish).performClick();
+        StubServerRule.tap(calendar.findViewById(R.id.layWish));
         WishActivity lots = launch(WishActivity.class, shadowOf(calendar).getNextStartedActivity());
         assertEquals("许愿签", lots.titleBar.getCenterTextView().getText().toString());
         String url = lastJs(lots);

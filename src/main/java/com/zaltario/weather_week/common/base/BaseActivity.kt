@@ -46,8 +46,9 @@ abstract class BaseActivity : AppCompatActivity(), AndroidExtensionsBase by Andr
         addContent(base.baseContentFrameLayout)
         setContentView(base.root)
         initView(savedInstanceState)
-        // The right image shows where the screen gave it one, before or after initTitleBar.
+        // The right image and text show where the screen gave them one, before or after initTitleBar.
         titleBar.rightImage.visibility = if (titleBar.rightImage.drawable == null) View.GONE else View.VISIBLE
+        titleBar.rightTextView.visibility = if (titleBar.rightTextView.text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     abstract fun getLayoutId(): Int
