@@ -98,6 +98,8 @@ public class HomeTest {
         MainActivity main = followSplash(splash);
         assertTrue(splash.isFinishing());
         assertNotNull(main.getHomefragment());
+        // the statistics SDK started: it toasts when it cannot
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
