@@ -36,10 +36,10 @@ class WishWater2Dialog() : BaseDialogFragment() {
         if (NetConstant.ISADV == 1) {
             close.visibility = View.INVISIBLE
             TTAdUtil(requireActivity()).initXinxiTreeAd(lay_ad, 266) { expressAdView ->
-                close.visibility = View.VISIBLE
-                if ((context as Activity).isFinishing) {
+                if (activity == null || (context as Activity).isFinishing) {
                     return@initXinxiTreeAd
                 }
+                close.visibility = View.VISIBLE
                 if (expressAdView is TTNativeExpressAd) {
                     mttExAd = expressAdView
                 }
