@@ -101,7 +101,8 @@ abstract class BaseListActivity<T> : BaseActivity() {
             // The adapter's list is emptied and refilled from mDatasList, so a refresh shows only
             // the new first page.
             mAdapter?.data?.clear()
-            mAdapter?.addData(mDatasList)
+            mAdapter?.data?.addAll(mDatasList)
+            mAdapter?.notifyDataSetChanged()
 
         } else {
             if (size > 0) {
