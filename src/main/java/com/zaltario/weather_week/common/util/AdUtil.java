@@ -57,8 +57,8 @@ public class AdUtil {
             String temp = getAdDate(context);
             String[] dates = temp.split("&");
             // Because of the leading "&", a single recorded day already splits into two elements,
-            // so this is true on the first call.
-            if (dates.length > 1) {
+            // so more than two elements means at least two distinct days.
+            if (dates.length > 2) {
                 // 不同天
                 setIsOldUser(context, true);
                 return true;
