@@ -51,6 +51,7 @@ public class MediaManager {
         // The old timer is cancelled before the player is stopped and reset, so no stale tick can
         // read position or duration while the player is being reset.
         stopCountDown();
+        isPause = false;
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
             setListener();
