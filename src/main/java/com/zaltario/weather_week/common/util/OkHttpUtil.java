@@ -146,8 +146,8 @@ public class OkHttpUtil {
     private Response getSynchronizeRequest(String url, Map<String, Object> requestParams) {
         Response response = null;
         try {
-            // On an IOException this returns null, and callers that read body() then throw
-            // NullPointerException.
+            // On an IOException this returns null, so callers must check for null before reading
+            // body().
             response = okHttpClient.newCall(buildGetRequest(url, requestParams)).execute();
         } catch (IOException e) {
             e.printStackTrace();
@@ -263,10 +263,12 @@ public class OkHttpUtil {
             switch (requestKind) {
                 case GET:
                     // The body is read completely, and reading it closes the response.
-                    result = getInstance().getSynchronizeRequest(url, requestParams).body().string();
+                    Response getResponse = getInstance().getSynchronizeRequest(url, requestParams);
+                    if (getResponse != null) result = getResponse.body().string();
                     break;
                 case POST:
-                    result = getInstance().postSynchronizeRequest(url, requestParams).body().string();
+                    Response postResponse = getInstance().postSynchronizeRequest(url, requestParams);
+                    if (postResponse != null) result = postResponse.body().string();
                     break;
                 default:
                     break;
