@@ -54,8 +54,8 @@ class TTAdUtil(val context:Activity) {
     fun initVideo(clickInterface: OnThingClickInterface?){
         (context as BaseActivity).showProgress("")
         val adSlot=AdSlot.Builder().setCodeId("").setSupportDeepLink(true).setOrientation(TTAdConstant.VERTICAL).build()
-        // mTTAdNative is not created in this method. An earlier init method on this instance must
-        // have set it, or the !! throws.
+        // A fresh TTAdNative is created here, as the other init methods do.
+        mTTAdNative=TTAdSdk.getAdManager().createAdNative(context)
         mTTAdNative!!.loadFullScreenVideoAd(adSlot,object : TTAdNative.FullScreenVideoAdListener{
             override fun onError(p0: Int, p1: String) {
                 HnLogUtils.d("广告错误","$p1")
