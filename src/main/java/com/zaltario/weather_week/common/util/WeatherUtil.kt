@@ -218,10 +218,12 @@ object WeatherUtil {
                     }
                 }
             }
-            // random() on an empty list throws NoSuchElementException, so this needs at least one
-            // lifestyle entry whose type is "ls" or "aqi" (those two always add a hint), or a
-            // "drsg", "flu" or "uv" entry at level 1.
-            hint = hintList.random()
+            // A hint is picked only when there is at least one lifestyle entry whose type is "ls"
+            // or "aqi" (those two always add a hint), or a "drsg", "flu" or "uv" entry at level 1;
+            // otherwise the hint stays empty.
+            if (hintList.isNotEmpty()) {
+                hint = hintList.random()
+            }
         }
 
         return hint
