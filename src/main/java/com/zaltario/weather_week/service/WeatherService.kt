@@ -85,8 +85,9 @@ class WeatherService : Service() {
         }
         nfIntent = Intent(this, MainActivity::class.java)
         initData()
-        // The foreground notification is posted at once with an empty builder; the weather request
+        // The foreground notification is posted at once with only a small icon; the weather request
         // completes later and replaces it through setStepBuilder.
+        builder?.setSmallIcon(R.drawable.app_logo120)
         startForeground(ConstantData.NOTIFY_ID, builder?.build())
         // Sticky: the system may recreate the service with a null intent, which onStartCommand
         // does not read.
