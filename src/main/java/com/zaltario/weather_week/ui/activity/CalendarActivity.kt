@@ -14,10 +14,11 @@ class CalendarActivity : BaseActivity() {
         // The title bar is set up but then hidden, leaving the fragment to fill the screen.
         initTitleBar("", R.color.white, true, false)
         titleBar.visibility = View.GONE
-        // Added on every initView call, so recreating the activity adds another CalendarFragment
-        // on top of any restored one.
-        val beginTransaction = supportFragmentManager.beginTransaction()
-        beginTransaction.add(R.id.content_fragment, CalendarFragment(), "CalendarFragment")
-        beginTransaction.commit()
+        // Added only on first creation; a recreated activity keeps the restored CalendarFragment.
+        if (savedInstanceState == null) {
+            val beginTransaction = supportFragmentManager.beginTransaction()
+            beginTransaction.add(R.id.content_fragment, CalendarFragment(), "CalendarFragment")
+            beginTransaction.commit()
+        }
     }
 }
