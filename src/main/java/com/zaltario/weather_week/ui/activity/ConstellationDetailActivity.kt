@@ -137,6 +137,7 @@ class ConstellationDetailActivity : BaseActivity() {
                             // before the response is applied; if the parsed bean has no love
                             // field, the early return leaves the list empty.
                             btAdapter.data.clear()
+                            btAdapter.notifyDataSetChanged()
                             val bean = GsonUtil.paraJson(body.string(), ConstellationBean.WeekBean::class.java)
                             // A response without love is treated as having no usable data, and
                             // nothing is added.
@@ -162,6 +163,7 @@ class ConstellationDetailActivity : BaseActivity() {
 
                         override fun onNext(body: ResponseBody) {
                             btAdapter.data.clear()
+                            btAdapter.notifyDataSetChanged()
                             val bean = GsonUtil.paraJson(body.string(), ConstellationBean.MonthBean::class.java)
                             if (bean.love == null) return
                             btAdapter.addData(TextBean("恋爱运势", bean.love))
@@ -186,6 +188,7 @@ class ConstellationDetailActivity : BaseActivity() {
 
                             override fun onNext(body: ResponseBody) {
                                 btAdapter.data.clear()
+                                btAdapter.notifyDataSetChanged()
                                 // The year response is parsed with the Gson instance directly
                                 // rather than through paraJson.
                                 val bean = GsonUtil.buildGson().fromJson(body.string(), ConstellationBean.YearBean::class.java)
@@ -235,6 +238,7 @@ class ConstellationDetailActivity : BaseActivity() {
                     override fun onNext(body: ResponseBody) {
                         // Clears the seven placeholder rows before the real values are added.
                         btAdapter.data.clear()
+                        btAdapter.notifyDataSetChanged()
                         val bean = GsonUtil.paraJson(body.string(), ConstellationBean.TodayBean::class.java)
                         // An absent all field is treated as an empty response, and the
                         // placeholders removed above are not restored.
