@@ -31,10 +31,12 @@ class Day15Activity : BaseActivity(){
         bundle.putString("mCityId",intent.getStringExtra("mCityId"))
         bundle.putInt("index",intent.getIntExtra("index",0))
         day15Fragment.arguments=bundle
-        // Added without a saved-state check, so a recreated activity adds a second fragment with
+        // Added only on first creation; a recreated activity keeps the fragment restored with
         // this tag.
-        beginTransaction.add(R.id.content_fragment, day15Fragment, "Day15Fragment")
-        beginTransaction.commit()
+        if (savedInstanceState == null) {
+            beginTransaction.add(R.id.content_fragment, day15Fragment, "Day15Fragment")
+            beginTransaction.commit()
+        }
     }
 
 
