@@ -98,9 +98,9 @@ class PMActivity : BaseActivity() {
             val percent: String
             val pointCenter:Float
             val layoutParas = pmNum.layoutParams as LinearLayout.LayoutParams
-            // Band ranges step by +1 from the previous upper bound, so a fractional reading
-            // between two bands falls into else and is labelled 严重; e.g. with type 0, 35.5 matches
-            // neither 0..35 nor 36..75.
+            // Band ranges start at the previous upper bound and are checked in order, so a reading
+            // equal to an upper bound stays in the lower band; e.g. with type 0, 35 is 优 and 35.5
+            // is 良.
             when (pm.toFloat()) {
                 in 0f..pmList[1] -> {
                     percent = "$pm 优"
@@ -109,19 +109,19 @@ class PMActivity : BaseActivity() {
                     // through the second segment.
                     pointCenter = (pmPro.width/6f) * (pm.toFloat() / pmList[1])
                 }
-                in pmList[1]+1..pmList[2] -> {
+                in pmList[1]..pmList[2] -> {
                     percent = "$pm 良"
                     pointCenter = (pmPro.width  / 6f) + (pmPro.width / 6f) * ((pm.toFloat() - pmList[1])/(pmList[2] - pmList[1]))
                 }
-                in pmList[2]+1..pmList[3] -> {
+                in pmList[2]..pmList[3] -> {
                     percent = "$pm 轻度"
                     pointCenter = (pmPro.width  / 6f)*2 + (pmPro.width / 6f)*((pm.toFloat() - pmList[2]) / (pmList[3] - pmList[2]))
                 }
-                in pmList[3]+1..pmList[4] -> {
+                in pmList[3]..pmList[4] -> {
                     percent = "$pm 中度"
                     pointCenter = (pmPro.width  / 6f)*3 + (pmPro.width / 6f)*((pm.toFloat() - pmList[3]) / (pmList[4] - pmList[3]))
                 }
-                in pmList[4]+1..pmList[5]->{
+                in pmList[4]..pmList[5]->{
                     percent = "$pm 重度"
                     pointCenter = (pmPro.width  / 6f)*4 + (pmPro.width / 6f)*((pm.toFloat() - pmList[4]) / (pmList[5] - pmList[4]))
                 }
