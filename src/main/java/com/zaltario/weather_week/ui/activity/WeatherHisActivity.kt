@@ -176,9 +176,9 @@ class WeatherHisActivity : BaseBindActivity<ActivityWeatherHisBinding>(), View.O
         // Pages are built from the newest day backwards, 24 days (a 6x4 grid) per page, and each
         // is inserted at index 0, so the last page in the pager always holds the newest data. With
         // 50 entries the pages cover indices 26..49, 2..25 and -22..1; negative indices become
-        // placeholder days. The loop stops once the end index reaches 0 or below, so a one-entry
-        // list builds no page at all.
-        while (recEndIndex > 0) {
+        // placeholder days. The loop stops once the end index falls below 0, so the page holding
+        // index 0 is always built.
+        while (recEndIndex >= 0) {
             //初始化数据
             data.clear()
             if (recStartIndex <= recEndIndex) {
