@@ -78,7 +78,9 @@ open class WebViewActivity : BaseActivity() {
 
         @JavascriptInterface
         fun setTitleName(name: String) {
-            (context as WebViewActivity).titleBar.centerTextView.text = name
+            context.runOnUiThread {
+                (context as WebViewActivity).titleBar.centerTextView.text = name
+            }
         }
     }
 }
