@@ -174,7 +174,9 @@ class WishActivity : BaseActivity(){
 
         @JavascriptInterface
         fun login() {
-            LoginDialog().show(context.supportFragmentManager)
+            context.runOnUiThread {
+                LoginDialog().show(context.supportFragmentManager)
+            }
         }
 
     }
