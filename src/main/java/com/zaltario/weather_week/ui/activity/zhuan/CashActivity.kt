@@ -160,6 +160,7 @@ class CashActivity : BaseActivity(), View.OnClickListener {
      */
     private fun updateCashlist() {
         cashInfoRecViewAdapter1.data?.clear()
+        cashInfoRecViewAdapter1.selected = -1
         initData()
     }
 
