@@ -163,6 +163,7 @@ class ZhuanActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         webView.destroy()
         super.onDestroy()
     }
