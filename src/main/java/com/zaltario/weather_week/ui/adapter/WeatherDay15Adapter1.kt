@@ -201,13 +201,12 @@ class WeatherDay15Adapter1  :BaseMultiItemQuickAdapter<DailyForecastBean, BaseVi
                     // is removed before the current one is added.
                     if (layout_advertising.childCount > 1) {
                         layout_advertising.removeViewAt(1)
-                    } else {
-                        // When the ad still sits in another recycled container, it is detached
-                        // from that container's index 1 first, because addView fails on a view
-                        // that already has a parent.
-                        if (adView!!.parent != null) {
-                            (adView!!.parent as ViewGroup).removeViewAt(1)
-                        }
+                    }
+                    // When the ad still sits in another recycled container, it is detached
+                    // from that container's index 1 first, because addView fails on a view
+                    // that already has a parent.
+                    if (adView!!.parent != null) {
+                        (adView!!.parent as ViewGroup).removeViewAt(1)
                     }
                     layout_advertising.addView(adView)
                     layout_advertising.visibility = View.VISIBLE
