@@ -657,7 +657,7 @@ class WidgetEditActivity : BaseActivity() {
     private fun autoCreateView(appWidgetBean: AppWidgetBean) {
         // Pinning a widget from the app needs Android O or later. Below that, and on launchers
         // that do not support pinning, the progress is dismissed and a toast is shown instead.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val mAppWidgetManager = context.getSystemService(
                 AppWidgetManager::class.java
             )
