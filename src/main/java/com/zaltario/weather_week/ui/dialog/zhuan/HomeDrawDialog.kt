@@ -52,7 +52,7 @@ class HomeDrawDialog() : BaseDialogFragment() {
     private fun initTTAd() {
         val ttAdUtil = TTAdUtil(context as Activity)
         ttAdUtil.initChaPing(OnClickLstenerInterface.OnClickObjectInterface { adView, msg ->
-            if ((context as Activity).isFinishing) return@OnClickObjectInterface
+            if (activity == null || (context as Activity).isFinishing) return@OnClickObjectInterface
             close_img.visibility = View.VISIBLE
             // The ad is kept even if the dialog is already gone, so onDismiss can still destroy
             // it.
