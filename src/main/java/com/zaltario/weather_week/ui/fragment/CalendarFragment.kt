@@ -108,12 +108,14 @@ class CalendarFragment : BaseFragment() {
                     selJiri.text = "择吉日"
                     recView!!.visibility = View.GONE
                     yijiAdapter.index = -1
+                    if (!this@CalendarFragment::myDetailPainter.isInitialized) return
                     myDetailPainter.detailCalendarBean.yiDayList.clear()
                     myDetailPainter.setDetailInfo(myDetailPainter.detailCalendarBean)
                 }
             }
         })
         yijiAdapter.setOnItemClickListener { _, _, i ->
+            if (!this::myDetailPainter.isInitialized) return@setOnItemClickListener
             if (yijiAdapter.index == i) {
                 yijiAdapter.index = -1
                 myDetailPainter.detailCalendarBean.yiDayList.clear()
@@ -253,13 +255,14 @@ class CalendarFragment : BaseFragment() {
             val end = nowDate.plusMonths(1).withDayOfMonth(7)
             val list = LunarCalendarUntil.getFestivalsFromDate(start, end)
             myDetailPainter.detailCalendarBean.festivalList = list
-            // This is called with isUpdate false because setDetailInfo is called once below, after
-            // the festival, solar-term and holiday lists are all set.
-            searchYiDay(false)
+            // This is called with isUpdate true because the search runs in its own coroutine and
+            // may finish after the redraw below, so it redraws once its list is set.
+            searchYiDay(true)
             val jieqi = LunarCalendarUntil.getJieqiDay(nowDate.year, nowDate.monthOfYear)
             myDetailPainter.detailCalendarBean.jieqiList = jieqi
 
             withContext(Dispatchers.Main) {
+                getData()
                 // The holiday request is started on the main thread, and setDetailInfo waits for
                 // its reply. Without a year change, the painter redraws at once with the lists it
                 // already holds.
