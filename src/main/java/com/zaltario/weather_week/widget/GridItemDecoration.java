@@ -69,9 +69,13 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         int spanCount = getSpanCount(parent);
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            // Column-zero items get no vertical line on their left edge; the test uses the adapter
-            // position, while the row tests below use the child index.
-            if (parent.getChildViewHolder(child).getAdapterPosition() % spanCount == 0) {
+            // Column-zero items and the header get no vertical line on their left edge; the test
+            // uses the adapter position, while the row tests below use the child index.
+            int position = parent.getChildViewHolder(child).getAdapterPosition();
+            if (mBuilder.isExistHeadView) {
+                position = position - 1;
+            }
+            if (position < 0 || position % spanCount == 0) {
                 continue;
             }
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
@@ -86,9 +90,8 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             if (childCount - i - 1 < spanCount) {//最后一行
                 bottom = child.getBottom() + params.bottomMargin + mBuilder.dividerHorSize - mBuilder.verPadding;
             }
-            // The line starts at the child's left edge, shifted by rightMargin, and runs
-            // dividerVerSize to the right.
-            int left = child.getLeft() + params.rightMargin;
+            // The line fills the dividerVerSize gap to the left of the child's left margin.
+            int left = child.getLeft() - params.leftMargin - mBuilder.dividerVerSize;
             c.drawRect(left, top, left + mBuilder.dividerVerSize,
                     bottom, mVerPaint);
         }
