@@ -3,6 +3,7 @@ package com.zaltario.weather_week.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -39,9 +40,10 @@ public class IndexSwipeRefreshLayout extends SwipeRefreshLayout {
 				float endY = ev.getY();
 				float distanceX = Math.abs(ev.getX() - startX);
 				float distanceY = Math.abs(endY - startY);
-				// Equal movement counts as horizontal, so a tap's first move with no travel also
-				// hands the gesture to the child.
-				if (distanceX >= distanceY) {
+				// Only movement past the touch slop that is mainly horizontal hands the gesture
+				// to the child.
+				if (distanceX > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+						&& distanceX > distanceY) {
 					mIsVpDragger = true; // viewPager开始拖拽了
 					HnLogUtils.d("测试", mIsVpDragger + "");
 					return false;
