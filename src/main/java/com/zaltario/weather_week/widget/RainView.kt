@@ -152,9 +152,10 @@ class RainView : View {
         } else {
             selBean?.let {
                 val textWidth = infoPaint.measureText(it.info)
-                // This index pairs the bean with its rectangle. It relies on selBean coming from
-                // mRainList, which setData and setIndex guarantee.
+                // This index pairs the bean with its rectangle. A selection that is no longer in
+                // mRainList has no rectangle, so no bubble is drawn for it.
                 val index = mRainList.indexOf(it)
+                if (index < 0) return
                 val centerX = mRectFList[index].centerX()
 
                 val rectWidth = textWidth + ScreenUtils.dp2px(context, 12f)
