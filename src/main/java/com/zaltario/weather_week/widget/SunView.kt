@@ -194,7 +194,9 @@ class SunView : View {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Height is the arc's rise above its chord, radius minus zhongLen, plus half the bitmap so
         // the sun is not cut off at the top.
-        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec),
+        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), 0)
+        initData()
+        setMeasuredDimension(measuredWidth,
             (mRadius -zhongLen+mBitmapH/2).toInt()
         )
         // Runs after measuring because the geometry uses measuredWidth and measuredHeight.
