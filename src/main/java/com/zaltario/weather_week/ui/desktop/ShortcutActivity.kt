@@ -135,7 +135,7 @@ class ShortcutActivity : BaseBindActivity<ActivityShortcutBinding>() {
      * 创建Widget
      */
     private fun autoCreateView(index: Int) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val mAppWidgetManager = context.getSystemService(AppWidgetManager::class.java)
             val componentName: ComponentName
             // Each type number maps to one widget provider; unknown values fall back to
@@ -148,8 +148,7 @@ class ShortcutActivity : BaseBindActivity<ActivityShortcutBinding>() {
                 9 -> componentName = ComponentName(this, WeatherWidget5::class.java)
                 else -> componentName = ComponentName(this, WeatherWidget1::class.java)
             }
-            // requestPinAppWidget needs API 26. On API 23–25 nothing happens and no message is
-            // shown.
+            // requestPinAppWidget needs API 26; below that the outer check shows a toast instead.
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (mAppWidgetManager.isRequestPinAppWidgetSupported) {
                     // This broadcast is sent after the user confirms the pin, and is where setup
