@@ -66,6 +66,8 @@ class GetBlessingDialog : BaseDialogFragment {
             layAdvertising,
             280
         ) { expressAdView ->
+            // Closed with back before the ad answered: the dialog's views are gone.
+            if (activity == null) return@initXinxiTreeAd
             close.visibility = View.VISIBLE
             // The close button is shown before this check, so the dialog can still be dismissed
             // when the host is finishing and the ad is skipped.
