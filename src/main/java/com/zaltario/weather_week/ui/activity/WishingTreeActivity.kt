@@ -86,7 +86,7 @@ class WishingTreeActivity : BaseActivity() {
         @JavascriptInterface
         fun share() {
             val shareDialog = ShareWishDialog()
-            shareDialog.show(supportFragmentManager)
+            context.runOnUiThread { shareDialog.show(supportFragmentManager) }
         }
 
         @JavascriptInterface
@@ -94,26 +94,26 @@ class WishingTreeActivity : BaseActivity() {
             if(type == 0){
 
                 val wish1Dialog = Wish1Dialog(name, imgUrl, info, isOther)
-                wish1Dialog.show(supportFragmentManager)
+                context.runOnUiThread { wish1Dialog.show(supportFragmentManager) }
             }else{
 
                 val wish2Dialog = Wish2Dialog(name, imgUrl, info, isOther)
                 {
                 }
-                wish2Dialog.show(supportFragmentManager)
+                context.runOnUiThread { wish2Dialog.show(supportFragmentManager) }
             }
         }
 
         @JavascriptInterface
         fun getWater1(num: String) {
             val wishWaterDialog1 = WishWater1Dialog(num)
-            wishWaterDialog1.show(supportFragmentManager)
+            context.runOnUiThread { wishWaterDialog1.show(supportFragmentManager) }
         }
 
         @JavascriptInterface
         fun getWater2(num: String) {
             val wishWaterDialog2 = WishWater2Dialog(num)
-            wishWaterDialog2.show(supportFragmentManager)
+            context.runOnUiThread { wishWaterDialog2.show(supportFragmentManager) }
         }
 
         @JavascriptInterface
@@ -124,7 +124,7 @@ class WishingTreeActivity : BaseActivity() {
         @JavascriptInterface
         fun showStrategy() {
             val strategyDialog = StrategyDialog()
-            strategyDialog.show(supportFragmentManager)
+            context.runOnUiThread { strategyDialog.show(supportFragmentManager) }
         }
 
         @JavascriptInterface
@@ -162,13 +162,13 @@ class WishingTreeActivity : BaseActivity() {
                         wishEditDialog.show(supportFragmentManager)
                     }
             )
-            wishLotDialog.show(supportFragmentManager)
+            context.runOnUiThread { wishLotDialog.show(supportFragmentManager) }
         }
 
         @JavascriptInterface
         fun showLevelUp(level: Int, num: String) {
             val wishLevelUpDialog = WishLevelUpDialog(level, num)
-            wishLevelUpDialog.show(supportFragmentManager)
+            context.runOnUiThread { wishLevelUpDialog.show(supportFragmentManager) }
         }
 
         @JavascriptInterface
