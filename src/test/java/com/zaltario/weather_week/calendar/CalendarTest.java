@@ -140,6 +140,16 @@ public class CalendarTest {
         assertEquals(row.getY(), text(R.id.yi));
         assertEquals(row.getJ(), text(R.id.ji));
         assertEquals(row.getDay(), text(R.id.lunarInfo));
+
+        // Moving to a month whose picked day is a festival labels it once that month's festivals are in.
+        pickDate(new LocalDate(2026, 5, 1));
+        StubServerRule.waitUntil(() -> "· 劳动节".equals(text(R.id.dayInfo)));
+    }
+
+    @Test
+    public void recreatingTheScreenKeepsOneCalendar() {
+        CalendarActivity again = Robolectric.buildActivity(CalendarActivity.class).setup().recreate().get();
+        assertEquals(1, again.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CalendarFragment).count());
     }
 
     @Test
