@@ -273,6 +273,15 @@ public class CoinsTest {
         GetGoldDialog gold = dialog(game, GetGoldDialog.class);
         assertEquals(View.GONE, gold.requireView().findViewById(R.id.commit).getVisibility());
         StubServerRule.waitUntil(() -> gold.requireView().findViewById(R.id.close_img).getVisibility() == View.VISIBLE);
+
+        // 看视频 tapped before the ad has answered: the late answer finds the dialog closed.
+        HomeDrawDialog draw = new HomeDrawDialog("50", "1", null);
+        draw.show(game.getSupportFragmentManager());
+        game.getSupportFragmentManager().executePendingTransactions();
+        draw.requireView().findViewById(R.id.commit).performClick();
+        game.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(draw.isAdded());
     }
 
     @Test
@@ -332,6 +341,8 @@ public class CoinsTest {
 
         // Back on the cash screen: the one-time tier is gone; a withdrawal to the bound account.
         cashScreen.pause().resume();
+        // Paying out before the list is back does nothing: the selection went with the old list.
+        StubServerRule.tap(cash.findViewById(R.id.cash_zhifubao));
         StubServerRule.waitUntil(() -> tiers(cash) == 3 && "1.20".equals(balance(cash)));
         withdraw(cash, 0);
         StubServerRule.waitUntil(() -> cash.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof Cash1Dialog));
