@@ -183,6 +183,10 @@ public class WeatherDetailsTest {
         assertEquals(home.getWeatherBean().data.air_now_city.pm25, pm.getStringExtra("pm"));
         assertEquals(0, pm.getIntExtra("type", -1));
         launch(pm);
+        // A CO reading between one band's bound and the next one's, 5.5 mg/m³, is in the upper band.
+        Activity co = launch(new Intent(air, PMActivity.class).putExtra("pm", "5.5").putExtra("type", 4));
+        idle(10);
+        assertEquals("5.5 良", text(co, R.id.pmNum));
 
         ((com.zaltario.weather_week.common.base.BaseActivity) air).getTitleBar().getRightImage().performClick();
         Intent legend = started(air);
