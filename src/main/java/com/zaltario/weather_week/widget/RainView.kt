@@ -173,21 +173,19 @@ class RainView : View {
                     centerX - rectWidth / 2
                 }
                 val right = left + rectWidth
-                // Despite its name, this holds the corner radius, not a rectangle.
-                val rectF = radius
 
                 // rounded bubble with a pointer under the selected bar
                 val path = Path()
                 // The outline runs clockwise from the top-left corner: top edge, right edge,
                 // bottom edge with the downward pointer, then back up.
-                path.moveTo(left, rectF)
-                path.arcTo(RectF(left, 0f, left + rectF * 2, rectF * 2), -180f, 90f)
-                path.lineTo(right - rectF, 0f)
-                path.arcTo(RectF(right - rectF * 2, 0f, right, rectF * 2), -90f, 90f)
+                path.moveTo(left, radius)
+                path.arcTo(RectF(left, 0f, left + radius * 2, radius * 2), -180f, 90f)
+                path.lineTo(right - radius, 0f)
+                path.arcTo(RectF(right - radius * 2, 0f, right, radius * 2), -90f, 90f)
 
-                path.lineTo(right, rectHeight - rectF)
+                path.lineTo(right, rectHeight - radius)
                 path.arcTo(
-                    RectF(right - rectF * 2, rectHeight - rectF * 2, right, rectHeight),
+                    RectF(right - radius * 2, rectHeight - radius * 2, right, rectHeight),
                     0f,
                     90f
                 )
@@ -196,13 +194,13 @@ class RainView : View {
                 path.lineTo(centerX, rectHeight + triangleHeight)
                 path.lineTo(centerX - triangleHeight / 2, rectHeight)
 
-                path.lineTo(left + rectF, rectHeight)
+                path.lineTo(left + radius, rectHeight)
                 path.arcTo(
-                    RectF(left, rectHeight - rectF * 2, left + rectF * 2, rectHeight),
+                    RectF(left, rectHeight - radius * 2, left + radius * 2, rectHeight),
                     90f,
                     90f
                 )
-                path.lineTo(left, rectF)
+                path.lineTo(left, radius)
 
                 canvas.drawPath(path, bkPaint)
                 canvas.drawText(it.info, (left + right) / 2, getTextBaseLineY(rectHeight / 2), infoPaint)
