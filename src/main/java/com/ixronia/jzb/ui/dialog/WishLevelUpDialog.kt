@@ -80,7 +80,7 @@ class WishLevelUpDialog() : BaseDialogFragment() {
     private fun initAd() {
 
         // Needs an attached activity, since requireActivity throws otherwise.
-        val adUtil = TTAdUtil(requireActivity() as Activity)
+        val adUtil = TTAdUtil(requireActivity())
 
         adUtil.initXinxiAd(
             lay_ad, 266

@@ -24,7 +24,7 @@ class InvitationActivity : WebViewCommonActivity() {
         EventBus.getDefault().register(this)
         // Exposes share and login to page scripts under the name "android", so the page calls
         // window.android.share().
-        findViewById<ProgressWebView>(R.id.webView).addJavascriptInterface(ActivityJavascriptInterface(this as BaseActivity, supportFragmentManager), "android")//加载安卓交互方法
+        findViewById<ProgressWebView>(R.id.webView).addJavascriptInterface(ActivityJavascriptInterface(this, supportFragmentManager), "android")//加载安卓交互方法
         titleBar.rightImage.setImageResource(R.drawable.icon_share1)
         titleBar.rightImage.setOnClickListener { Share1Dialog().show(supportFragmentManager) }
     }
