@@ -78,7 +78,7 @@ import java.util.List;
  * The earn hub and its games (web pages calling the app through their "android" interface: the test
  * calls those methods as the page would), draw history, cash out with account binding, withdrawal
  * history and the invite QR code, against the stand-in server. The hub has no entry on the app's
- * screens (survey G11), so it is started as NavigationHelper.toZhuan starts it.
+ * screens, so it is started as NavigationHelper.toZhuan starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoinsTest {
