@@ -22,6 +22,11 @@ public class AppManager {
         activities.remove(activity);
     }
 
+    /** The newest open activity, or null when none is open. */
+    public Activity currentActivity() {
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    }
+
     /** Finishes every open activity of the class. */
     public void finishActivity(Class<?> cls) {
         for (Activity activity : new ArrayList<>(activities)) {

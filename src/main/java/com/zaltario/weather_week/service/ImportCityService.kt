@@ -121,7 +121,7 @@ class ImportCityService : IntentService("ImportCityService") {
             cityBean.admin_district_cn = "楚雄彝族自治州"
             cityBean.ad_code = "532301"
             cityBean.latitude = "25.032945"
-            cityBean.longitude = "25.032945"
+            cityBean.longitude = "101.545"
 
             cityBean.saveOrUpdate("ad_code=?", cityBean.ad_code)
             cityBean.clearSavedState()

@@ -90,6 +90,8 @@ public class CityTest {
         CitySearchActivity search = openSearch(openManage());
         // ImportCityService renamed 下城 and 西湖 (and moved 下城区 under 杭州市)
         assertEquals(List.of("杭州", "西湖区"), type(search, "杭州"));
+        // and put 楚雄市 at its own longitude, not its latitude
+        assertEquals("101.545", LitePal.where("ad_code=?", "532301").findFirst(LocalCityBean.class).getLongitude());
         // a city found both by its district and by its name is listed once
         assertEquals(List.of("厦门"), type(search, "厦门"));
         // an English name matches by city name only (the district/province matches are kept for Chinese)

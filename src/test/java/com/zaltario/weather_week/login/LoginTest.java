@@ -3,6 +3,7 @@ package com.zaltario.weather_week.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,6 +141,12 @@ public class LoginTest {
             assertEquals(WebViewCommonActivity.class.getName(), page.getComponent().getClassName());
             assertEquals(NetConstant.BASE_URL + (i == 0 ? "Web/Index/agreement" : "Web/Index/privacy"), page.getStringExtra("url"));
         }
+
+        // Shown with no manager, a dialog opens on the screen in front.
+        login.dismissAllowingStateLoss();
+        new LoginDialog().show(null);
+        assertNotSame(login, dialogOf(set));
+        assertTrue(dialogOf(set).requireDialog().isShowing());
     }
 
     @Test

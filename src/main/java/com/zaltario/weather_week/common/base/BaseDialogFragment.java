@@ -12,10 +12,12 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.zaltario.weather_week.R;
+import com.zaltario.weather_week.app.AppManager;
 import com.zaltario.weather_week.common.util.ScreenUtils;
 
 /**
@@ -88,9 +90,9 @@ public  abstract class BaseDialogFragment extends DialogFragment implements com.
 
     public void show(@Nullable FragmentManager manager) {
         FragmentTransaction transaction;
-        // With no manager given, the dialog is added under this fragment's own child manager.
+        // With no manager given, the dialog is added to the newest open activity.
         if (manager == null)
-            transaction = getChildFragmentManager().beginTransaction();
+            transaction = ((FragmentActivity) AppManager.getAppManager().currentActivity()).getSupportFragmentManager().beginTransaction();
         else transaction = manager.beginTransaction();
         // The tag is the same for every instance, so a second dialog cannot be told apart from the
         // first by tag.
